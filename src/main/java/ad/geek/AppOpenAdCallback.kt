@@ -1,0 +1,77 @@
+package ad.geek
+
+import android.app.Activity
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.drarorix.geek.translate.abtageekenum.GeekAdErrorEnum
+import com.drarorix.geek.translate.oggeekbean.GeekSplashAdBean
+
+import revenue.PaidEventListener
+
+/**
+ * 开屏广告播放生命周期回调。
+ *
+ * @param callback 可空：为 null 时只跳过通知。
+ */
+class AppOpenAdCallback(
+    private val loadTime: Long,
+    private val splashAdBean: GeekSplashAdBean,
+    private val callback: ((GeekAdErrorEnum) -> Unit)?,
+    private val showMode: Int,
+    private val appOpenAd: AppOpenAd?,
+    private val activity: Activity
+) : FullScreenContentCallback() {
+
+    /** 本实例内的点击去重 —— 一次 onAdClicked 只记一次。 */
+    private var clicked = false
+
+    override fun onAdClicked() {
+        if (!clicked) {
+            clicked = true
+            AdStorage.AdConfigStore.markAdClicked(loadTime)
+        }
+    }
+
+    /**
+     * splashShowing is cleared here and on show failure, so it never stays true after the ad ends.
+     */
+    override fun onAdDismissedFullScreenContent() {
+        AdManager.splashShowing = false
+        callback?.invoke(GeekAdErrorEnum.GeekAdClose)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        AdManager.splashShowing = false
+        callback?.invoke(GeekAdErrorEnum.GeekAdException)
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        AdManager.splashShowing = true
+        // 标记该广告已用过。
+        splashAdBean.geekSplashAdHasExpire = true
+        splashAdBean.geekSplashAdTest = false
+        // The counter and stored show record advance once per shown ad, before the caller is
+        // notified.
+        AdManager.adCounter++
+        AdStorage.AdConfigStore.recordAdShown(loadTime)
+        callback?.invoke(GeekAdErrorEnum.GeekAdSuccessPlay)
+
+        if (showMode == 1) {
+            // 1500ms 后走 DelayedShowAdTask，重新加载开屏广告。
+            AdManager.uiHandler.postDelayed(DelayedShowAdTask(activity, loadTime), 1500)
+        }
+        // Listener attachment is wrapped so an exception cannot escape this callback after success
+        // was already reported.
+        try {
+            appOpenAd?.setOnPaidEventListener(PaidEventListener())
+        } catch (e: Exception) {
+        }
+    }
+
+
+    override fun onAdImpression() {
+        // no-op
+    }
+}

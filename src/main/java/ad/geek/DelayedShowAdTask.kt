@@ -1,0 +1,16 @@
+package ad.geek
+
+import android.app.Activity
+
+/**
+ * Posted 1500 ms after an app-open ad shows, to load another one.
+ */
+class DelayedShowAdTask(
+    private val activity: Activity,
+    private val now: Long
+) : Runnable {
+
+    override fun run() {
+        AdManager.loadAppOpenAd(activity, now)
+    }
+}

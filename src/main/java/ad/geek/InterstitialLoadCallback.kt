@@ -1,0 +1,29 @@
+package ad.geek
+
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.drarorix.geek.translate.oggeekbean.GeekInterAdBean
+
+class InterstitialLoadCallback : InterstitialAdLoadCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError) {
+        super.onAdFailedToLoad(p0)
+        // interstitialLoading is cleared here on failure, and in the finally below on success.
+        AdManager.interstitialLoading = false
+    }
+
+    override fun onAdLoaded(ad: InterstitialAd) {
+        super.onAdLoaded(ad)
+        try {
+            AdManager.interAd = GeekInterAdBean().apply {
+                geekInterAd = ad
+                // The request time is stamped when the ad arrives, not when the request started.
+                geekInterAdRequestTime = System.currentTimeMillis()
+                geekInterAdTest = true
+            }
+        } finally {
+            // Runs even if building the bean throws, so the flag cannot stay set.
+            AdManager.interstitialLoading = false
+        }
+    }
+}

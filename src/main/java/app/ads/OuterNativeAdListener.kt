@@ -1,0 +1,36 @@
+package app.ads
+
+import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
+import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekOuterAct
+import ad.geek.GeekAdManager
+import adlistener.NativeAdListener
+
+/**
+ * Fills the native ad view on the outer screen once a native ad arrives. A failed load leaves the
+ * skeleton that the loader put up in place.
+ */
+class OuterNativeAdListener(val act: GeekOuterAct) : NativeAdListener {
+    var adBean: GeekNativeAdBean? = null
+
+    override fun onAdFailedToLoad() {}
+
+    override fun onAdLoaded() {
+        adBean = GeekAdManager.getNativeAd()
+
+        if (geekAdCanUse(adBean)) {
+            // This slot id must match the one that GeekLogicCoroutine checks and loads with.
+            val adSlotId: Long = 1855879346469081088
+            act.skeletonLazy.value.showOriginal()
+            val value = act.nativeAdViewLazy.value
+            // The !! on adBean and geekNativeAd depend on geekAdCanUse having passed just above.
+            val nativeAd = adBean!!.geekNativeAd!!
+            GeekAdManager.populateNativeAdView(adSlotId, value, nativeAd)
+            adBean!!.geekNativeAdHasExpire = true
+        }
+    }
+
+    override fun onAdShown() {}
+
+    override fun onAdClicked() {}
+}

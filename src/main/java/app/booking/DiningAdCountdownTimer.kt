@@ -1,0 +1,67 @@
+package app.booking
+
+import ad.geek.GeekAdManager
+import android.os.CountDownTimer
+import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
+import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
+import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForDining
+import listeners.NativeAdListener
+import app.random.RandomBase
+import range.nextRandomInt
+
+class DiningAdCountdownTimer(
+    diningGet : GeekBookForDining,
+    duringTime: Long
+): CountDownTimer(Long.MAX_VALUE, duringTime) {
+
+    // dining host
+    private val dining = diningGet
+
+    // on every tick try to load a native ad
+    override fun onTick(millisUntilFinished: Long) {
+        val addoffYes = IntRange(1, 1000)
+        RandomBase.Default.nextRandomInt(addoffYes)
+        RandomBase.Default.nextRandomInt(IntRange(1, 100))
+        System.currentTimeMillis()
+        // A new load starts only when the manager allows it; a refused tick does nothing and waits
+        // for the next one.
+        if (GeekAdManager.canLoadNativeAd()) {
+            // ready load
+            dining.let {
+                val myListener = object: NativeAdListener {
+                    var nativeAd: GeekNativeAdBean? = null
+                    override fun onAdLoaded() {
+                        nativeAd = GeekAdManager.getNativeAd()
+                        // When geekAdCanUse() reports false, the view is left as it was and the
+                        // bean is not flagged.
+                        if (!nativeAd.geekAdCanUse()) return
+                        it.skeletonLayout.value.llIIlIlili()
+                        GeekAdManager.populateNativeAdView(it.nativeAdId, it.nativeAdView.value, nativeAd!!.geekNativeAd!!)
+                        // The flag is set only after the view has been populated with this ad.
+                        nativeAd!!.geekNativeAdHasExpire = true
+                    }
+
+                    override fun onAdOpened() {
+
+                    }
+
+                    override fun onAdFailed() {
+                        // A failed load schedules a reset for this slot id instead of loading
+                        // again here.
+                        GeekAdManager.scheduleNativeReset(it.nativeAdId)
+                    }
+
+                    override fun onAdClosed() {
+
+                    }
+                }
+                GeekAdManager.loadNativeAd(it.nativeAdId, myListener)
+            }
+        }
+    }
+
+    override fun onFinish() {
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.consent
+
+import ad.geek.GeekAdManager
+import android.os.CountDownTimer
+import app.random.RandomBase
+import app.range.nextRandomInt
+import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct
+import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
+import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
+import nativead.NativeAdListener
+
+class AboutCountDownTimer(
+    private val act : GeekAboutAct, countDownInterval: Long
+) : CountDownTimer(Long.MAX_VALUE, countDownInterval) {
+
+    class AboutAdCallback(private val act: GeekAboutAct) : NativeAdListener {
+        private var nativeAdBean : GeekNativeAdBean? = null
+
+        override fun onAdFailed() {
+        }
+
+        override fun onAdClicked() {
+            GeekAdManager.scheduleNativeReset(act.bannerAdId)
+        }
+
+        override fun onAdClosed() {
+
+        }
+
+        override fun onAdLoaded() {
+            nativeAdBean = GeekAdManager.nativeAd
+            if (nativeAdBean.geekAdCanUse()) {
+                act.skeletonLayout.value.llIIlIlili()
+                GeekAdManager.populateNativeAdView(
+                    act.bannerAdId,
+                    act.adView.value,
+                    nativeAdBean!!.geekNativeAd!!
+                )
+                // The bean is flagged as expired once its ad has been placed in the view.
+                nativeAdBean!!.geekNativeAdHasExpire = true
+            }
+        }
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        val geekDate = RandomBase.nextRandomInt(1..1000)
+        val yearGeek = RandomBase.nextRandomInt(1..100)
+        val geekDateMillis = System.currentTimeMillis()
+
+        // Each tick can start a new native ad load, each with its own callback.
+        if (GeekAdManager.canShowAd()) {
+            GeekAdManager.loadNativeAd(act.bannerAdId, AboutAdCallback(act))
+        }
+    }
+
+    override fun onFinish() {
+    }
+}

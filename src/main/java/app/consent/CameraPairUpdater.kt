@@ -1,0 +1,14 @@
+package app.consent
+
+import com.drarorix.geek.translate.databinding.CameraBinding
+import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
+import translate.config.TranslateConfig
+
+class CameraPairUpdater(val camera: GeekCameraAct) : (Pair<String, String>) -> Unit {
+    override fun invoke(it: Pair<String, String>) {
+        // Stores the chosen pair as the source language and shows its first element on the camera
+        // label.
+        TranslateConfig.sourceLanguage = it
+        camera.bind<CameraBinding>().languageText.text = it.first
+    }
+}

@@ -1,0 +1,76 @@
+package app.consent
+
+import ad.geek.AdManager
+import android.os.CountDownTimer
+import app.random.RandomBase
+import app.range.nextRandomInt
+import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
+import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
+import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
+import kotlin.ranges.IntRange
+import adlistener.NativeAdListener
+
+/**
+ * With Long.MAX_VALUE as the total it keeps ticking until cancelled, so onFinish is never reached
+ * in practice.
+ */
+class VoiceAdTimer(
+    val activity: GeekVoiceAct,
+    interval: Long
+) : CountDownTimer(Long.MAX_VALUE, interval) {
+    override fun onTick(millisUntilFinished: Long) {
+        val range = IntRange(1, 1000)
+        val random = RandomBase
+        random.nextRandomInt(range)
+        random.nextRandomInt(IntRange(1, 100))
+        System.currentTimeMillis()
+
+        // Each tick starts a new native ad load, but only when AdManager allows one.
+        if (AdManager.canShowAd()) {
+            val voiceAct = activity
+            AdManager.loadNativeAd(voiceAct.bannerKey, VoiceAdCallback(voiceAct))
+        }
+    }
+
+    override fun onFinish() {
+
+    }
+
+    /**
+     * A new callback is made for each load and bound to one voice activity.
+     */
+    class VoiceAdCallback(private val activity: GeekVoiceAct) : NativeAdListener {
+        var adBean: GeekNativeAdBean? = null
+
+        override fun onNativeAdReady() {
+            adBean = AdManager.nativeAd
+            // The view is filled only when the bean is usable, and the bean is then flagged as
+            // expired.
+            if (adBean.geekAdCanUse()) {
+                activity.skeletonView.value.llIIlIlili()
+                val key = activity.bannerKey
+                val bean = adBean!!
+                val manager = AdManager
+                manager.populateNativeAdView(
+                    key,
+                    activity.geekNativeView,
+                    bean.geekNativeAd!!
+                )
+                adBean!!.geekNativeAdHasExpire = true
+            }
+        }
+
+        override fun onAdClicked() {
+
+        }
+
+        override fun onAdOpened() {
+
+        }
+
+        override fun onAdClosed() {
+            // Closing the ad schedules a reset for this banner key.
+            AdManager.scheduleNativeReset(activity.bannerKey)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.consent
+
+import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
+import translate.config.TranslateConfig
+
+class VoiceSetTextAction(val voiceAct: GeekVoiceAct) : () -> Unit {
+    override fun invoke() {
+        // Shows the first element of the target language pair.
+        voiceAct.binding.inputView.text = TranslateConfig.targetLanguage.first
+    }
+}

@@ -1,0 +1,19 @@
+package app.consent
+
+import app.popup.ConfirmPopup
+import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
+
+class VoiceTextLambda(
+    private val act: GeekVoiceAct
+) : (Pair<String, String>) -> Unit {
+
+    override fun invoke(pair: Pair<String, String>) {
+        // The first element is shown at once. The whole pair goes on to the confirm click.
+        GeekVoiceAct.getBinding(act).voiceText.text = pair.first
+        (act.confirmPopup.value as ConfirmPopup).show(
+            GeekVoiceAct.getBinding(act).root,
+            NativeUpdateTimer(act),
+            BindingClickListener(pair, act)
+        )
+    }
+}

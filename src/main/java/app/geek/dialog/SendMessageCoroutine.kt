@@ -1,0 +1,39 @@
+package app.geek.dialog
+
+import android.view.View
+import app.geek.service.translate
+import com.drarorix.geek.translate.aadjbean.GeekDialogDataBean
+import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
+import translate.config.TranslateConfig
+
+suspend fun sendMessage(
+    act: GeekDialogAct
+) {
+    var userMessage = act.geekBinding.input.text.toString()
+    // The input is cleared before translation starts.
+    act.geekBinding.input.setText("")
+
+    // Blank input is sent as the text "Error" instead of being dropped.
+    if (userMessage.isBlank()) {
+        userMessage = "Error"
+    }
+
+    act.adapter.addMessage(
+        GeekDialogDataBean(
+            userMessage,
+            true
+        )
+    )
+
+    act.geekBinding.progress.visibility = View.VISIBLE
+
+    // The second element of each language pair is what translate() receives.
+    val fromLang = TranslateConfig.sourceLanguage.second
+    val toLang = TranslateConfig.targetLanguage.second
+
+    translate(
+        text = userMessage,
+        fromLang = fromLang,
+        toLang = toLang
+    )
+}

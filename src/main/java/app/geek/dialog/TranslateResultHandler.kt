@@ -1,0 +1,20 @@
+package app.geek.dialog
+
+import app.popup.ConfirmPopup
+import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
+
+/**
+ * The label changes before confirmation, so it shows the pick even if the user declines; the
+ * source language is saved only on yes.
+ */
+class TranslateResultHandler(private val activity: GeekDialogAct) : (Pair<String, String>) -> Unit {
+    // Shows the picked language, then asks for confirmation before saving it.
+    override fun invoke(language: Pair<String, String>) {
+        activity.geekBinding.languageText.text = language.first
+        val confirmPopup = activity.confirmPopupLazy.value as ConfirmPopup
+        val parent = activity.geekBinding.root
+        val setTitle = SetTitleLambda(activity)
+        val onYes = SavePairAndExit(language, activity)
+        confirmPopup.show(parent, setTitle, onYes)
+    }
+}

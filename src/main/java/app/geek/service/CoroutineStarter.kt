@@ -1,0 +1,8 @@
+package app.geek.service
+
+/**
+ * Starts the ad configuration fetch with no completion callback.
+ */
+fun launch() {
+    geekNewAdHttpStart(callback = null)
+}

@@ -1,0 +1,9 @@
+package app.mainthread
+
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/**
+ * Sealed, so every subclass lives in this package; Delay adds scheduled resumption.
+ */
+internal sealed class HandlerDispatcherBase : MainCoroutineDispatcher(), Delay

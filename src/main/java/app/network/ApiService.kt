@@ -1,0 +1,19 @@
+package app.network
+
+import com.drarorix.geek.translate.oggeekbean.GeekNewAdInfoBean
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
+interface ApiService {
+    /**
+     * The three values go out as query parameters; referer is sent as the Referer header.
+     */
+    @GET("/centre/plank/midware/verc/getAdvs")
+    suspend fun fetchAdvs(
+        @Query("jutzens") `firstQuery`: String,
+        @Query("javsvhmystdp") `secondQuery`: String,
+        @Query("qmzpcubgxf") `thirdQuery`: String,
+        @Header("Referer") `referer`: String
+    ): GeekNewAdInfoBean
+}

@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * Common type of classifiers, implemented by KClass and KTypeParameter.
+ */
+public interface KClassifier

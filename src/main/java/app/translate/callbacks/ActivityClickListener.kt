@@ -1,0 +1,127 @@
+package app.translate.callbacks
+
+import ad.geek.GeekAdManager
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.drarorix.geek.translate.R
+import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
+import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
+import com.drarorix.geek.translate.biqgeekactthird.GeekWebAct
+import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
+import com.drarorix.geek.translate.guageekactfour.GeekResultTrans
+import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct
+import com.drarorix.geek.translate.niqgeekactsecond.GeekBook
+import com.drarorix.geek.translate.niqgeekactsecond.GeekQuotes
+import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
+import com.drarorix.geek.translate.oageekapp.GeekAppIns
+import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTime
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
+import coroutine.core.launch
+import coroutine.support.MainDispatcherLoader
+import translate.config.TranslateConfig
+
+/**
+ * Each clickId expects act to be one specific activity type; a mismatch throws ClassCastException
+ * on click.
+ */
+class ActivityClickListener(
+    @JvmField val act: GeekBaseAct,
+    @JvmField val clickId: Int
+) : View.OnClickListener {
+
+    override fun onClick( v: View?) {
+        // Ids 0 to 7 are matched explicitly; every other id falls through to dismissVoice.
+        when (clickId) {
+            0 -> battleSwap()
+            1 -> startTransAct()
+            2 -> finishWebAct()
+            3 -> dialogSwap()
+            4 -> finishResultTrans()
+            5 -> finishAbout()
+            6 -> openLeaderboard()
+            7 -> shareQuote()
+            else -> dismissVoice()
+        }
+    }
+
+    private fun battleSwap() =
+        (act as GeekCameraNextAct).run {
+            // Swap through a temporary; assigning directly would copy one language over both.
+            val currentSource = TranslateConfig.sourceLanguage
+            TranslateConfig.sourceLanguage = TranslateConfig.targetLanguage
+            TranslateConfig.targetLanguage = currentSource
+            closeWithLanguage()
+        }
+
+    private fun dialogSwap() =
+        (act as GeekDialogAct).run {
+            // Same swap as battleSwap, but the dialog refreshes its labels instead of closing.
+            val currentSource = TranslateConfig.sourceLanguage
+            TranslateConfig.sourceLanguage = TranslateConfig.targetLanguage
+            TranslateConfig.targetLanguage = currentSource
+            refreshLanguages()
+        }
+
+
+    private fun startTransAct() =
+        (act as GeekTransAct).run {
+            // Runs in the activity's lifecycle scope on the main dispatcher, so destroying the
+            // activity cancels it.
+            act.lifecycleScope.launch(MainDispatcherLoader.dispatcher) { transLauncherImpl() }
+        }
+
+    private fun finishWebAct() =
+        (act as GeekWebAct).run {
+            // The interstitial call comes first, while this activity has not yet finished.
+            GeekAdManager.showLaunchInterstitial(this)
+            finish()
+        }
+
+    private fun finishResultTrans() =
+        (act as GeekResultTrans).run {
+            GeekAdManager.showLaunchInterstitial(this)
+            finish()
+        }
+
+    private fun finishAbout() =
+        (act as GeekAboutAct).run {
+            GeekAdManager.showLaunchInterstitial(this)
+            finish()
+        }
+
+    private fun openLeaderboard() {
+        (act as GeekBook).run act@{
+            // The next screen is started before the interstitial call.
+            val pickIt = Intent(act, GeekBookForTime::class.java)
+            startActivity(pickIt)
+            GeekAdManager.showInterstitial(this, 1855887903156342784L, 6, false, null)
+        }
+    }
+
+    private fun shareQuote() =
+        (act as GeekQuotes).run {
+            // The quote is read once, before the share intent is built.
+            val quote = quoteText
+
+            val shareIndent = Intent()
+            shareIndent.type = "text/plain"
+            shareIndent.action = Intent.ACTION_SEND
+            shareIndent.putExtra(Intent.EXTRA_TEXT, quote)
+
+            // The title comes from the application's app name.
+            shareIndent.putExtra(Intent.EXTRA_TITLE, GeekAppIns.Accessor.geekAppIns.getString(R.string.app_name))
+            shareIndent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            val quoteShareIndent = Intent.createChooser(shareIndent, null)
+            // NEW_TASK is required because the chooser is started from the application context,
+            // not an activity.
+            quoteShareIndent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            GeekAppIns.Accessor.geekAppIns.startActivity(quoteShareIndent)
+        }
+
+    private fun dismissVoice() =
+        (act as GeekVoiceAct).run {
+            GeekAdManager.showLaunchInterstitial(this)
+            finish()
+        }
+}

@@ -1,0 +1,28 @@
+package app.translate.callbacks
+
+import android.view.View
+import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
+import translate.config.TranslateConfig
+import coroutine.AppScopeProvider
+import coroutine.CoroutineLauncher
+import translator.TranslateHelper
+
+/** 点击「翻译」按钮后：显示加载状态，并切换协程上下文执行翻译请求 */
+suspend fun clickGoTransCoroutine(transAct: GeekTransAct) {
+    val orig = transAct.geekBinding.geekTransInput.text.toString()
+    // Blank input is replaced by the literal "empty", so a request is always sent.
+    val tmpStr = if (orig.isBlank()) "empty" else orig
+    // Loading stays visible until TransResultLambda hides it.
+    transAct.geekBinding.geekTransLoading.visibility = View.VISIBLE
+    // The second element of each language pair is passed to the request. The first element is the
+    // display name used by the popups.
+    CoroutineLauncher.withContext(
+        AppScopeProvider.ioDispatcher,
+        TranslateHelper.TranslateTask(
+            tmpStr,
+            TranslateConfig.sourceLanguage.second,
+            TranslateConfig.targetLanguage.second,
+            null
+        )
+    )
+}

@@ -1,0 +1,181 @@
+package com.drarorix.geek.translate.biqgeekactthird
+
+import ad.geek.GeekAdManager
+import android.Manifest
+import android.content.Intent
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import backpress.BackPressedCallback
+import base.ViewBinding
+import app.translate.callbacks.CameraCountdownTimer
+import com.bumptech.glide.Glide
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
+import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
+import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.drarorix.geek.translate.R
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
+import translate.config.TranslateConfig
+import databinding.GeekResultCameraBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.popup.CitySelectPopup
+import app.popup.ConfirmPopup
+
+class GeekCameraNextAct : GeekBaseAct() {
+
+    /**
+     * A missing extra becomes an empty string rather than null.
+     */
+    private val previewUrl by lazy { intent.getStringExtra("previewUrl") ?: "" }
+    val citySelectPopup by lazy { CitySelectPopup(this) }
+    val confirmPopup by lazy { ConfirmPopup(this) }
+
+    /**
+     * All four clients are built when the activity is constructed, not on first use.
+     */
+    private val latinRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+    private val chineseRecognizer =
+        TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build()) //中文
+    private val japaneseRecognizer =
+        TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build()) //日語
+    private val koreanRecognizer =
+        TextRecognition.getClient(KoreanTextRecognizerOptions.Builder().build()) //韓語
+
+    fun openTranslate(text: String) {
+        // Posts to the main thread, so a caller on another thread can still touch views and start
+        // activities.
+        lifecycleScope.launch(Dispatchers.Main) {
+            binding.loading.isVisible = false
+            val intent = Intent(this@GeekCameraNextAct, GeekTransAct::class.java)
+            intent.putExtra("geekInputContent", text)
+            startActivity(intent)
+            // The interstitial is requested after the translate screen is started and before this
+            // activity finishes.
+            GeekAdManager.showInterstitial(
+                this@GeekCameraNextAct, 1855881337125736448L, 6, false, null
+            )
+            finish()
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        return GeekResultCameraBinding.inflate(layoutInflater)
+    }
+
+    val binding: GeekResultCameraBinding
+        get() = geekBinding as GeekResultCameraBinding
+
+    /**
+     * Picks the ML Kit client from the target language code. "zh" and "cht" share the Chinese
+     * model, and any other code, including an unknown one, falls back to Latin.
+     */
+    fun pickRecognizer(): TextRecognizer {
+        return when (TranslateConfig.targetLanguage.first) {
+            "jp" -> japaneseRecognizer
+            "kor" -> koreanRecognizer
+            "zh", "cht" -> chineseRecognizer
+            else -> latinRecognizer
+        }
+    }
+
+    override fun setupListeners() {
+        val uri = previewUrl.toUri()
+        Glide.with(this).load(uri).into(binding.previewImage)
+        updateTexts()
+        binding.backButton.setOnClickListener {
+            GeekAdManager.showLaunchInterstitial(this)
+            finish()
+        }
+        binding.closeButton.setOnClickListener {
+            binding.loading.isVisible = false
+            finish()
+        }
+        binding.shareButton.setOnClickListener {
+
+        }
+        binding.retryButton.setOnClickListener {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+
+        binding.languageCapsule.setOnClickListener {
+            // The callback is replaced on each tap and refreshes the language labels after a
+            // choice.
+            citySelectPopup.callback = {
+                updateTexts()
+            }
+            citySelectPopup.showPopupWindow()
+        }
+
+        binding.translateButton.setOnClickListener {
+            openTranslate(binding.description.text.toString())
+        }
+
+        // System back behaves like the back button.
+        onBackPressedDispatcher.addCallback(
+            this, BackPressedCallback {
+                GeekAdManager.showLaunchInterstitial(this@GeekCameraNextAct)
+                finish()
+            }
+        )
+
+        nativeUpdateTimer =
+            CameraCountdownTimer(
+                this,
+                nativeUpdateIntervalMs
+            )
+
+        if (GeekAdManager.isAdAllowed(1896500803232075776L)) {
+            GeekAdManager.showBanner(
+                this@GeekCameraNextAct,
+                binding.geekResultCameraBannerC,
+                1896500803232075776L
+            )
+        }
+    }
+
+    private val nativeAdView: NativeAdView by lazy { findViewById(R.id.geek_camera_ad) }
+    private val skeletonLayout: SkeletonLayout by lazy { findViewById(R.id.geek_skeleton_layout) }
+
+    /**
+     * onResume and onPause use this timer, so setupListeners must assign it before the first
+     * onResume, or access throws UninitializedPropertyAccessException.
+     */
+    private lateinit var nativeUpdateTimer: CameraCountdownTimer
+    private val nativeAdId: Long = 1855879466678226944L
+    /**
+     * Interval in milliseconds handed to the countdown timer, 4000 ms being 4 seconds.
+     */
+    private val nativeUpdateIntervalMs: Long = 4000L
+
+    private val tag = "GeekResultCamera"
+
+    fun updateTexts() {
+        binding.textTitle.text = TranslateConfig.sourceLanguage.second
+        binding.textSubtitle.text = TranslateConfig.targetLanguage.second
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+            skeletonLayout.isVisible = true
+            skeletonLayout.showSkeleton()
+            nativeUpdateTimer.start()
+        } else {
+            skeletonLayout.isVisible = false
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cancel only under the same check that started the timer in onResume.
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+            nativeUpdateTimer.cancel()
+        }
+    }
+}

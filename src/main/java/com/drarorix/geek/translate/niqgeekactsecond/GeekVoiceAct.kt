@@ -1,0 +1,145 @@
+package com.drarorix.geek.translate.niqgeekactsecond
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import ad.geek.GeekAdManager
+import androidx.core.content.ContextCompat
+import backpress.BackPressedCallback
+import app.translate.callbacks.ActionClickListener
+import app.translate.callbacks.ActivityClickListener
+import app.translate.callbacks.ClickDispatcher
+import app.translate.callbacks.ClickListener
+import app.translate.callbacks.MultiClickListener
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.drarorix.geek.translate.R
+import com.drarorix.geek.translate.oageekapp.GeekAppIns
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
+import translate.config.TranslateConfig
+import databinding.GeekVoiceBinding
+import app.popup.CitySelectPopup
+import app.popup.ConfirmPopup
+import app.geek.service.SpeechState
+import app.consent.VoiceAdTimer
+
+class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
+
+    companion object {
+        const val NONE = 0
+    }
+
+    private var isRecording: Boolean = false
+    private val permissionRequestCode = 30
+    /**
+     * Every entry must be granted for hasPermissions to return true.
+     */
+    private val requiredPermissions = mutableListOf(Manifest.permission.RECORD_AUDIO).toTypedArray()
+
+    private fun bindTexts() {
+        geekBinding.apply {
+            sourceLanguageText.text = TranslateConfig.sourceLanguage.second
+            targetLanguageText.text = TranslateConfig.targetLanguage.second
+        }
+    }
+
+    override fun createBinding(): GeekVoiceBinding = GeekVoiceBinding.inflate(layoutInflater)
+
+    private val recognitionListener by lazy { CitySelectPopup(this) }
+    private val confirmPopup by lazy { ConfirmPopup(this) }
+
+    private fun hasPermissions(): Boolean = requiredPermissions.all {
+        ContextCompat.checkSelfPermission(baseContext, it) ==
+                PackageManager.PERMISSION_GRANTED
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // This re-reads the live permission state instead of grantResults, and ignores results for
+        // other request codes.
+        if (requestCode == permissionRequestCode && !hasPermissions()) {
+            GeekAppIns.getGeekToast().apply {
+                setText("Permissions not granted by the user")
+                show()
+            }
+        }
+    }
+
+    /**
+     * This is false from onPause until the next onResume.
+     */
+    private var isActive: Boolean = true
+
+    override fun onPause() {
+        super.onPause()
+        isActive = false
+        // The recognizer lives in SpeechState, shared beyond this screen, so it is stopped and
+        // cancelled here to end listening while the screen is not visible.
+        SpeechState.mSpeechRecognizer.apply {
+            stopListening(); cancel()
+        }
+        if (GeekAdManager.isAdAllowed(bannerKey)) nativeUpdateTimer.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+        // The recognizer was cancelled in onPause, so any recording that was in progress has
+        // ended.
+        isRecording = false
+        if (GeekAdManager.isAdAllowed(bannerKey)) {
+            skeletonView.visibility = View.VISIBLE
+            skeletonView.showSkeleton()
+            nativeUpdateTimer.start()
+        } else {
+            skeletonView.visibility = View.GONE
+        }
+    }
+
+    override fun setupListeners() = geekBinding.run {
+
+        bindTexts()
+
+        backButton.setOnClickListener(ClickListener(this@GeekVoiceAct, 8))
+
+        sourceButton.setOnClickListener(ClickDispatcher(this@GeekVoiceAct, 8))
+
+        targetButton.setOnClickListener(MultiClickListener(this@GeekVoiceAct, 8))
+
+        micButton.setOnClickListener(ActionClickListener(this@GeekVoiceAct, 7))
+
+        speakButton.setOnClickListener(ActivityClickListener(this@GeekVoiceAct, 8))
+
+        onBackPressedDispatcher.addCallback(
+            this@GeekVoiceAct,
+            BackPressedCallback {
+                GeekAdManager.showLaunchInterstitial(this@GeekVoiceAct)
+                finish()
+            }
+        )
+
+        // The refresh period is 4000 ms, so the timer runs every 4 s. refreshIntervalMs is
+        // initialized at construction, before this runs.
+        nativeUpdateTimer = VoiceAdTimer(this@GeekVoiceAct, refreshIntervalMs)
+
+        if (GeekAdManager.isAdAllowed(1896501015870312448L))
+            GeekAdManager.showBanner(this@GeekVoiceAct, geekVoiceBannerC, 1896501015870312448L)
+    }
+
+    private val adView: NativeAdView by lazy { findViewById(R.id.voiceAdView) }
+
+    private val skeletonView: SkeletonLayout by lazy { findViewById(R.id.voiceSkeletonView) }
+
+    private lateinit var nativeUpdateTimer: VoiceAdTimer
+
+    /**
+     * This key only gates the native ad timer and skeleton in onPause and onResume. The banner
+     * checks its own key.
+     */
+    private val bannerKey = 1855879466678226944L
+    private val refreshIntervalMs: Long = 4000
+
+
+}

@@ -1,0 +1,98 @@
+package com.drarorix.geek.translate.xdqwgeekactsub
+
+import ad.geek.GeekAdManager
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
+import binding.BaseBinding
+import callback.BackPressedCallback
+import databinding.GeekBookForTimeBinding
+import app.booking.AprilSeptemberClickListener
+import app.booking.MarchAugustClickListener
+import app.booking.MayOctoberClickListener
+import app.booking.TimeBookExitListener
+import app.booking.TimeBookFebOrJulyListener
+import app.booking.TimeCountDownTimer
+
+class GeekBookForTime : GeekBaseAct() {
+
+    /**
+     * GeekBookForTravel uses the same id. onResume and onPause both test it, so the timer's start
+     * and cancel follow one check.
+     */
+    val adId = 1855879466678226944L
+    val nativeAdView by lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.time_native_ad_view) }
+    /**
+     * Looked up on first access, so it must not be read before the layout is set.
+     */
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.time_skeleton_layout) }
+    override fun createBinding(): BaseBinding = GeekBookForTimeBinding.inflate(layoutInflater)
+
+    /**
+     * 4000 ms is a 4-second timer interval.
+     */
+    val updateIntervalMillis = 4000L
+    lateinit var nativeUpdateTimer: TimeCountDownTimer
+
+    /**
+     * Each listener type is attached twice: index 0 for the first button row, index 1 for the
+     * "Second" row.
+     */
+    override fun setupListeners() {
+        // Replaces the default back handling, so finish() must be called here.
+        onBackPressedDispatcher.addCallback(this@GeekBookForTime, BackPressedCallback {
+            GeekAdManager.showLaunchInterstitial(this@GeekBookForTime)
+            finish()
+        })
+
+        (binding as GeekBookForTimeBinding).exitButton.setOnClickListener(TimeBookExitListener(this, 0))
+        (binding as GeekBookForTimeBinding).febOrJulyButton.setOnClickListener(TimeBookFebOrJulyListener(this, 0))
+        (binding as GeekBookForTimeBinding).marchAugustButton.setOnClickListener(MarchAugustClickListener(this, 0))
+        (binding as GeekBookForTimeBinding).aprilSeptemberButton.setOnClickListener(AprilSeptemberClickListener(this, 0))
+        (binding as GeekBookForTimeBinding).mayOctoberButton.setOnClickListener(MayOctoberClickListener(this, 0))
+
+        (binding as GeekBookForTimeBinding).exitButtonSecond.setOnClickListener(TimeBookExitListener(this, 1))
+        (binding as GeekBookForTimeBinding).febOrJulyButtonSecond.setOnClickListener(TimeBookFebOrJulyListener(this, 1))
+        (binding as GeekBookForTimeBinding).marchAugustButtonSecond.setOnClickListener(MarchAugustClickListener(this, 1))
+        (binding as GeekBookForTimeBinding).aprilSeptemberButtonSecond.setOnClickListener(AprilSeptemberClickListener(this, 1))
+        (binding as GeekBookForTimeBinding).mayOctoberButtonSecond.setOnClickListener(MayOctoberClickListener(this, 1))
+
+        // onPause and onResume read this lateinit timer, so it must be assigned first. An earlier
+        // read throws UninitializedPropertyAccessException.
+        nativeUpdateTimer = TimeCountDownTimer(this, updateIntervalMillis)
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        if (GeekAdManager.isAdAllowed(adId)) {
+            nativeUpdateTimer.cancel()  // Cancel the native ad update timer
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (GeekAdManager.isAdAllowed(adId)) {
+            skeletonLayout.isVisible = true
+            skeletonLayout.showSkeleton()
+            nativeUpdateTimer.start()  // Start the native ad update timer
+        } else {
+            skeletonLayout.isVisible = false
+        }
+    }
+
+    fun openTransAct(geekInputContent: String) {
+        val intent = Intent(this, GeekTransAct::class.java).apply {
+            // GeekTransAct must read the text under this same key.
+            putExtra("geekInputContent", geekInputContent)
+        }
+        startActivity(intent)
+        GeekAdManager.showInterstitial(this, 1855887903236296704L, 6, false, null)
+        // Removes this screen, so going back from GeekTransAct does not land here.
+        finish()
+
+    }
+}

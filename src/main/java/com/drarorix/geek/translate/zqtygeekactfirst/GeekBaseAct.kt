@@ -1,0 +1,30 @@
+package com.drarorix.geek.translate.zqtygeekactfirst
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.gyf.immersionbar.ImmersionBar
+
+import ilii.ill11l1_2
+
+abstract class GeekBaseAct<GeekVB : ill11l1_2> : AppCompatActivity() {
+    lateinit var geekBinding: GeekVB
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        geekBinding = createBinding()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
+        if (::geekBinding.isInitialized) {
+            setContentView(geekBinding.root)
+        }
+        setupListeners()
+    }
+
+    abstract fun createBinding(): GeekVB
+    abstract fun setupListeners()
+}

@@ -1,0 +1,42 @@
+package coroutine.internal
+
+import coroutines.Continuation2
+import coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.Transient
+
+abstract class ContinuationImpl(
+    completion: Continuation2<Any?>?,
+    private val _context: CoroutineContext?
+) : BaseContinuationImpl(completion) {
+    /**
+     * Takes the completion's context; with no completion, reading context throws
+     * NullPointerException.
+     */
+    constructor(completion: Continuation2<Any?>?) : this(completion, completion?.context)
+
+    @Transient
+    private var intercepted: Continuation2<Any?>? = null
+
+    override val context: CoroutineContext
+        get() = _context!!
+
+    /**
+     * The interceptor runs once and its result is cached; with no interceptor, this continuation
+     * is used.
+     */
+    fun intercepted(): Continuation2<Any?> =
+        intercepted
+            ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
+                .also { intercepted = it }
+
+    override fun releaseIntercepted() {
+        val intercepted = intercepted
+        // Only a wrapper the interceptor made is handed back; this object itself is never
+        // released.
+        if (intercepted != null && intercepted !== this) {
+            context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
+        }
+        this.intercepted = CompletedContinuation
+    }
+}

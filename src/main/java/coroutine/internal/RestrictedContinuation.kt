@@ -1,0 +1,24 @@
+package coroutine.internal
+
+import coroutines.Continuation2
+import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Base for restricted suspension: a given completion must run in the empty coroutine context.
+ */
+abstract class RestrictedContinuation(completion: Continuation2<Any?>?) :
+    BaseContinuationImpl(completion) {
+    /**
+     * Construction throws IllegalArgumentException when a completion carries any context other
+     * than the empty one.
+     */
+    init {
+        require(completion == null || completion.context === EmptyCoroutineContext) {
+            "Coroutines with restricted suspension must have EmptyCoroutineContext"
+        }
+    }
+
+    final override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+}
