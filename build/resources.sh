@@ -5,9 +5,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/aar-classes" "$T/generated-sources/aapt"
+rm -rf "$T/public-res" "$T/aar" "$T/aar-classes" "$T/generated-sources/aapt"
 mkdir -p "$T/aar" "$T/aar-classes" "$T/classes" "$T/generated-sources/aapt" "$T/test-classes/com/android/tools"
-resource_dirs=(-S src/main/res)
+python3 build/public.py src/main/res src/main/java/com/drarorix/geek/translate/R.java "$T/public-res/values/public.xml"
+resource_dirs=(-S src/main/res -S "$T/public-res")
 packages=()
 for aar in "$T"/aars/*.aar; do
   dir="$T/aar/$(basename "$aar" .aar)"

@@ -7,10 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.gyf.immersionbar.ImmersionBar
 
-import ilii.ill11l1_2
+import androidx.viewbinding.ViewBinding
 
-abstract class GeekBaseAct<GeekVB : ill11l1_2> : AppCompatActivity() {
+abstract class GeekBaseAct<GeekVB : ViewBinding> : AppCompatActivity() {
     lateinit var geekBinding: GeekVB
+    val binding: GeekVB get() = geekBinding
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> binding(): T = geekBinding as T
 
     @SuppressLint("SourceLockedOrientationActivity")
     final override fun onCreate(savedInstanceState: Bundle?) {
