@@ -1,8 +1,9 @@
 package channels
 
-import coroutine.core.handleCoroutineException
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class ActorCoroutine<E>(
     parentContext: CoroutineContext, channel: Channel<E>
 ) : AbstractCoroutine<E>(parentContext, channel), ActorScope<E> {

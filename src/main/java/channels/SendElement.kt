@@ -5,6 +5,7 @@ import coroutine.core.CancellableContinuationImpl
 import coroutine.core.RESUME_TOKEN
 import coroutine.core.getHexAddress
 import coroutine.support.LockToken
+import kotlinx.coroutines.channels.ClosedSendChannelException
 
 /**
  * Pairs an offered value with the suspended sender's continuation, which is resumed once the value
@@ -31,7 +32,7 @@ open class SendElement<E>(
      * Without a close cause the sender fails with ClosedSendChannelException.
      */
     final override fun resumeSendClosed(closed: Closed<*>) =
-        continuation.resumeWith(Result.failure(closed.closeCause ?: ClosedSendChannelException()))
+        continuation.resumeWith(Result.failure(closed.closeCause ?: ClosedSendChannelException(null)))
 
     final override val offered: E
         get() = value

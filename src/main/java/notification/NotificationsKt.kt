@@ -22,7 +22,7 @@ import kotlin.math.abs
  */
 fun Context.createHomeNotification(): Notification {
     // 使用自定义全局屏幕组件
-    val remoteView = RemoteViews(packageName, R.layout.geek_home_screen_300)
+    val remoteView = RemoteViews(packageName, R.layout.tools_notification)
     // 点击全局屏幕组件上的图片时打开HomeActivity
     val screenWidgetIntent = Intent(this, GeekHomeAct::class.java).apply {
         // CLEAR_TOP finishes any activities above an existing GeekHomeAct instead of stacking a
@@ -90,16 +90,16 @@ fun Context.createHomeNotification(): Notification {
         )
     // Each of the four layout views opens its own screen.
     remoteView.apply {
-        setOnClickPendingIntent(R.id.idwidget_home, screenWidgetPendingIntent)
-        setOnClickPendingIntent(R.id.idwidget_translate, actionPendingIntentOne)
-        setOnClickPendingIntent(R.id.idwidget_picture, actionPendingIntentTwo)
-        setOnClickPendingIntent(R.id.idwidget_session, actionPendingIntentThree)
+        setOnClickPendingIntent(R.id.geek_tools_notify_icon, screenWidgetPendingIntent)
+        setOnClickPendingIntent(R.id.geek_tools_notify_text, actionPendingIntentOne)
+        setOnClickPendingIntent(R.id.geek_tools_notify_camera, actionPendingIntentTwo)
+        setOnClickPendingIntent(R.id.geek_tools_notify_dialogue, actionPendingIntentThree)
     }
     // This id must match the channel created below. On API 26+ a notification posted to a missing
     // channel is not shown.
     val channelId = "GeekNotify1"
     val builder = NotificationCompat.Builder(this, channelId).apply {
-        setSmallIcon(R.drawable.ic_notify)
+        setSmallIcon(R.mipmap.ic_notify_icon)
         setContentTitle(getString(R.string.app_name))
         setContentText(getString(R.string.app_name))
         setCustomContentView(remoteView)
@@ -131,7 +131,7 @@ fun Context.createHomeNotification(): Notification {
  * one.
  */
 fun Context.showSecondaryNotification(htmlContent: String) {
-    val remoteView = RemoteViews(packageName, R.layout.geek_second_notify_text)
+    val remoteView = RemoteViews(packageName, R.layout.normal_notification_3)
     val screenWidgetIntent = Intent(this, GeekHomeAct::class.java)
     screenWidgetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     val screenWidgetPendingIntent =
@@ -147,13 +147,13 @@ fun Context.showSecondaryNotification(htmlContent: String) {
         )
     remoteView.apply {
         // The string is set as given, and no HTML is parsed in this function.
-        setTextViewText(R.id.idwidget_content, htmlContent)
-        setOnClickPendingIntent(R.id.idwidget_image, screenWidgetPendingIntent)
+        setTextViewText(R.id.geek_normal_notify_text_content, htmlContent)
+        setOnClickPendingIntent(R.id.geek_normal_notify_icon, screenWidgetPendingIntent)
     }
 
     val channelId = "GeekNotify3"
     val builder = NotificationCompat.Builder(this, channelId).apply {
-        setSmallIcon(R.mipmap.ic_logo)
+        setSmallIcon(R.mipmap.geek_logo)
         setContentText(htmlContent)
         setCustomContentView(remoteView)
         setAutoCancel(true)
@@ -186,7 +186,7 @@ fun Context.showSecondaryNotification(htmlContent: String) {
  * title.
  */
 fun Context.showNormalNotification(htmlContent:String) {
-    val remoteView = RemoteViews(packageName, R.layout.geek_normal_notify_text)
+    val remoteView = RemoteViews(packageName, R.layout.normal_notification)
     val screenWidgetIntent = Intent(this, GeekHomeAct::class.java)
     screenWidgetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     val screenWidgetPendingIntent =
@@ -201,13 +201,13 @@ fun Context.showNormalNotification(htmlContent:String) {
             }
         )
     remoteView.apply {
-        setTextViewText(R.id.idwidget_content,htmlContent)
-        setOnClickPendingIntent(R.id.idwidget_image, screenWidgetPendingIntent)
+        setTextViewText(R.id.geek_normal_notify_text_content,htmlContent)
+        setOnClickPendingIntent(R.id.geek_normal_notify_icon, screenWidgetPendingIntent)
     }
 
     val channelId = "GeekNotify2"
     val builder = NotificationCompat.Builder(this, channelId).apply {
-        setSmallIcon(R.drawable.ic_notify)
+        setSmallIcon(R.mipmap.ic_notify_icon)
         setContentTitle(getString(R.string.app_name))
         setContentText(htmlContent)
         setCustomContentView(remoteView)

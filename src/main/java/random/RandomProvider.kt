@@ -10,8 +10,8 @@ class RandomProvider : AbstractRandom() {
      * Returns the calling thread's instance on each access. Don't cache it or share it across
      * threads.
      */
-    override val random: Random
-        get() = ThreadLocalRandom.current()
+    override fun getRandom(): Random =
+        ThreadLocalRandom.current()
 
     /**
      * The result is in min until exclusive, and min >= until throws IllegalArgumentException.

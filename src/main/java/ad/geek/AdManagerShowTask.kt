@@ -6,7 +6,7 @@ import android.app.Activity
  * Same as DelayedShowAdTask, but calls loadAppOpenAd through the given manager.
  */
 class AdManagerShowTask(
-    private val manager: AdManager,
+    private val manager: GeekAdManager,
     private val activity: Activity,
     private val now: Long
 ) : Runnable {

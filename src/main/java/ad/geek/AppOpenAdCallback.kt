@@ -8,7 +8,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.drarorix.geek.translate.abtageekenum.GeekAdErrorEnum
 import com.drarorix.geek.translate.oggeekbean.GeekSplashAdBean
 
-import revenue.PaidEventListener
+import adstorage.AdConfigStore
+import app.camera.DispatchAdapter
 
 /**
  * 开屏广告播放生命周期回调。
@@ -30,7 +31,7 @@ class AppOpenAdCallback(
     override fun onAdClicked() {
         if (!clicked) {
             clicked = true
-            AdStorage.AdConfigStore.markAdClicked(loadTime)
+            AdConfigStore.markAdClicked(loadTime)
         }
     }
 
@@ -38,34 +39,34 @@ class AppOpenAdCallback(
      * splashShowing is cleared here and on show failure, so it never stays true after the ad ends.
      */
     override fun onAdDismissedFullScreenContent() {
-        AdManager.splashShowing = false
+        GeekAdManager.splashShowing = false
         callback?.invoke(GeekAdErrorEnum.GeekAdClose)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        AdManager.splashShowing = false
+        GeekAdManager.splashShowing = false
         callback?.invoke(GeekAdErrorEnum.GeekAdException)
     }
 
     override fun onAdShowedFullScreenContent() {
-        AdManager.splashShowing = true
+        GeekAdManager.splashShowing = true
         // 标记该广告已用过。
         splashAdBean.geekSplashAdHasExpire = true
         splashAdBean.geekSplashAdTest = false
         // The counter and stored show record advance once per shown ad, before the caller is
         // notified.
-        AdManager.adCounter++
-        AdStorage.AdConfigStore.recordAdShown(loadTime)
+        GeekAdManager.adCounter++
+        AdConfigStore.recordAdShown(loadTime)
         callback?.invoke(GeekAdErrorEnum.GeekAdSuccessPlay)
 
         if (showMode == 1) {
             // 1500ms 后走 DelayedShowAdTask，重新加载开屏广告。
-            AdManager.uiHandler.postDelayed(DelayedShowAdTask(activity, loadTime), 1500)
+            GeekAdManager.uiHandler.postDelayed(DelayedShowAdTask(activity, loadTime), 1500)
         }
         // Listener attachment is wrapped so an exception cannot escape this callback after success
         // was already reported.
         try {
-            appOpenAd?.setOnPaidEventListener(PaidEventListener())
+            appOpenAd?.setOnPaidEventListener(DispatchAdapter(5))
         } catch (e: Exception) {
         }
     }

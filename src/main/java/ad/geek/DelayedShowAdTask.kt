@@ -11,6 +11,6 @@ class DelayedShowAdTask(
 ) : Runnable {
 
     override fun run() {
-        AdManager.loadAppOpenAd(activity, now)
+        GeekAdManager.loadAppOpenAd(activity, now)
     }
 }

@@ -37,7 +37,7 @@ import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import adtask.InterstitialRetryTask
 import app.ads.AdErrorHandler
 import app.callbacks.NativeAdCallbacks
-import adrevenue.PaidEventListener
+import app.camera.DispatchAdapter
 import adlistener.NativeAdListener
 import adstorage.AdConfigStore
 import translate.config.TranslateConfig
@@ -127,14 +127,14 @@ object GeekAdManager {
      * 获取开屏广告
      */
     fun getSplashAd(): GeekSplashAdBean? {
-        return if (geekAdCanUse(splashAd)) splashAd else null
+        return if (splashAd.geekAdCanUse()) splashAd else null
     }
 
     /**
      * 获取原生广告
      */
     fun getNativeAd(): GeekNativeAdBean? {
-        return if (geekAdCanUse(nativeAd)) nativeAd else null
+        return if (nativeAd.geekAdCanUse()) nativeAd else null
     }
 
     /**
@@ -223,7 +223,7 @@ object GeekAdManager {
 
         // A failure to attach the paid-event listener is ignored so the banner still loads.
         try {
-            adView.setOnPaidEventListener(PaidEventListener())
+            adView.setOnPaidEventListener(DispatchAdapter(5))
         } catch (e: Exception) {
             // ignore
         }
@@ -306,7 +306,7 @@ object GeekAdManager {
      * 获取插屏广告
      */
     fun getInterAd(): GeekInterAdBean? {
-        return if (geekAdCanUse(interAd)) interAd else null
+        return if (interAd.geekAdCanUse()) interAd else null
     }
 
     /**
@@ -343,43 +343,43 @@ object GeekAdManager {
     fun populateNativeAdView(sceneId: Long, geekAdView: NativeAdView, geekNativeAd: NativeAd) {
         try {
             // title
-            val headline: TextView? = geekAdView.findViewById(R.id.ad_headline)
+            val headline: TextView? = geekAdView.findViewById(R.id.geek_native_title)
             if (headline != null) {
                 headline.text = geekNativeAd.headline
                 geekAdView.headlineView = headline
             }
 
-            val body: TextView? = geekAdView.findViewById(R.id.ad_body)
+            val body: TextView? = geekAdView.findViewById(R.id.geek_native_text)
             if (body != null) {
                 body.text = geekNativeAd.body
                 geekAdView.bodyView = body
             }
 
-            val call2action: Button? = geekAdView.findViewById(R.id.ad_call_to_action)
+            val call2action: Button? = geekAdView.findViewById(R.id.geek_native_button)
             if (call2action != null) {
                 // Styles 1 and 2 currently look the same. Any other value leaves the button's
                 // visibility as inflated.
-                when (AdConfigStore.mmkv.llIIlIlili(2, "GeekAdmobBtnStyle_" + sceneId)) {
+                when (AdConfigStore.mmkv.decodeInt("GeekAdmobBtnStyle_" + sceneId, 2)) {
                     0 -> call2action.visibility = View.GONE
                     1 -> {
                         call2action.visibility = View.VISIBLE
-                        call2action.setBackgroundResource(R.drawable.geek_app_button_bg)
+                        call2action.setBackgroundResource(R.drawable.geek_native_btn)
                     }
                     2 -> {
                         call2action.visibility = View.VISIBLE
-                        call2action.setBackgroundResource(R.drawable.geek_app_button_bg)
+                        call2action.setBackgroundResource(R.drawable.geek_native_btn)
                     }
                 }
                 call2action.text = geekNativeAd.callToAction
                 geekAdView.callToActionView = call2action
             }
 
-            val geekAdMediaView: MediaView? = geekAdView.findViewById(R.id.ad_media_view)
+            val geekAdMediaView: MediaView? = geekAdView.findViewById(R.id.geek_native_media)
             if (geekAdMediaView != null) {
                 geekAdView.mediaView = geekAdMediaView
             }
 
-            val adAppRatings: RatingBar? = geekAdView.findViewById(R.id.ad_rating)
+            val adAppRatings: RatingBar? = geekAdView.findViewById(R.id.geek_native_rating)
             if (adAppRatings != null) {
                 adAppRatings.max = 5
                 // A missing star rating is shown as 3 out of 5.
@@ -387,7 +387,7 @@ object GeekAdManager {
                 geekAdView.starRatingView = adAppRatings
             }
 
-            val appIcon: ImageView? = geekAdView.findViewById(R.id.ad_app_icon)
+            val appIcon: ImageView? = geekAdView.findViewById(R.id.geek_native_icon_img)
             if (appIcon != null) {
                 val iconDrawable = geekNativeAd.icon
                 if (iconDrawable != null) {

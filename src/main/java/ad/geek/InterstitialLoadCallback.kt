@@ -9,13 +9,13 @@ class InterstitialLoadCallback : InterstitialAdLoadCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError) {
         super.onAdFailedToLoad(p0)
         // interstitialLoading is cleared here on failure, and in the finally below on success.
-        AdManager.interstitialLoading = false
+        GeekAdManager.interstitialLoading = false
     }
 
     override fun onAdLoaded(ad: InterstitialAd) {
         super.onAdLoaded(ad)
         try {
-            AdManager.interAd = GeekInterAdBean().apply {
+            GeekAdManager.interAd = GeekInterAdBean().apply {
                 geekInterAd = ad
                 // The request time is stamped when the ad arrives, not when the request started.
                 geekInterAdRequestTime = System.currentTimeMillis()
@@ -23,7 +23,7 @@ class InterstitialLoadCallback : InterstitialAdLoadCallback() {
             }
         } finally {
             // Runs even if building the bean throws, so the flag cannot stay set.
-            AdManager.interstitialLoading = false
+            GeekAdManager.interstitialLoading = false
         }
     }
 }

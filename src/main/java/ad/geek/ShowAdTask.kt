@@ -11,6 +11,6 @@ class ShowAdTask(
 ) : Runnable {
 
     override fun run() {
-        AdManager.loadInterstitial(activity, now)
+        GeekAdManager.loadInterstitial(activity, now)
     }
 }

@@ -14,8 +14,8 @@ class HomeCountDownTimer(val activity: GeekHomeAct, interval: Long) : CountDownT
         IntRange(1, 100).random()
         System.currentTimeMillis()
         // A new native load starts only when neither helper nor adLoader is showing.
-        if (GeekAdManager.canShowAd() && !activity.helperLazy.value.isShowing && !activity.adLoaderLazy.value.isShowing) {
-            GeekAdManager.loadNativeAd(activity.nativeFeatureId, HomeNativeAdListener(activity))
+        if (GeekAdManager.canShowAd() && !activity.helperLazy.isShowing && !activity.adLoaderLazy.isShowing) {
+            GeekAdManager.loadNativeAd(activity.homeId, HomeNativeAdListener(activity))
         }
     }
 

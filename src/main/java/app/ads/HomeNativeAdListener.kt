@@ -13,17 +13,17 @@ import adlistener.NativeAdListener
 class HomeNativeAdListener(val activity: GeekHomeAct) : NativeAdListener {
     var adBean: GeekNativeAdBean? = null
 
-    override fun onAdFailedToLoad() {
-        GeekAdManager.scheduleNativeReset(activity.nativeFeatureId)
+    override fun onAdUnavailable() {
+        GeekAdManager.scheduleNativeReset(activity.homeId)
     }
 
     override fun onAdLoaded() {
         adBean = GeekAdManager.getNativeAd()
 
-        if (geekAdCanUse(adBean)) {
-            activity.skeletonLazy.value.showOriginal()
-            val adSlotId = activity.nativeFeatureId
-            val value = activity.nativeAdViewLazy.value
+        if (adBean.geekAdCanUse()) {
+            activity.skeletonLazy.showOriginal()
+            val adSlotId = activity.homeId
+            val value = activity.nativeAdViewLazy
             // The !! on adBean and geekNativeAd depend on geekAdCanUse having passed.
             val nativeAd = adBean!!.geekNativeAd!!
             GeekAdManager.populateNativeAdView(adSlotId, value, nativeAd)
@@ -32,7 +32,7 @@ class HomeNativeAdListener(val activity: GeekHomeAct) : NativeAdListener {
         }
     }
 
-    override fun onAdShown() {}
+    fun onAdShown() {}
 
-    override fun onAdClicked() {}
+    fun onAdClicked() {}
 }

@@ -13,12 +13,12 @@ import adlistener.NativeAdListener
 class OuterNativeAdListener(val act: GeekOuterAct) : NativeAdListener {
     var adBean: GeekNativeAdBean? = null
 
-    override fun onAdFailedToLoad() {}
+    override fun onAdUnavailable() {}
 
     override fun onAdLoaded() {
         adBean = GeekAdManager.getNativeAd()
 
-        if (geekAdCanUse(adBean)) {
+        if (adBean.geekAdCanUse()) {
             // This slot id must match the one that GeekLogicCoroutine checks and loads with.
             val adSlotId: Long = 1855879346469081088
             act.skeletonLazy.value.showOriginal()
@@ -30,7 +30,7 @@ class OuterNativeAdListener(val act: GeekOuterAct) : NativeAdListener {
         }
     }
 
-    override fun onAdShown() {}
+    fun onAdShown() {}
 
-    override fun onAdClicked() {}
+    fun onAdClicked() {}
 }

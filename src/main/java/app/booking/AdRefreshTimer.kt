@@ -30,17 +30,17 @@ class AdRefreshTimer(
                     // A new listener is built on every tick, so this bean belongs to one load
                     // only.
                     private var nativeAdBean: GeekNativeAdBean? = null
-                    override fun onAdRefresh() {
+                    override fun onAdUnavailable() {
                         GeekAdManager.scheduleNativeReset(bookCon.adSlot)
                     }
 
-                    override fun onAdOpened() {}
+                    fun onAdOpened() {}
 
-                    override fun onAdClosed() {}
+                    fun onAdClosed() {}
 
-                    override fun showNativeAd() {
+                    override fun onAdLoaded() {
                         nativeAdBean = GeekAdManager.getNativeAd()
-                        if (geekAdCanUse(nativeAdBean)) {
+                        if (nativeAdBean.geekAdCanUse()) {
                             // The placeholder gives way to the real layout only for a bean that
                             // geekAdCanUse accepts.
                             bookCon.skeletonLayout.showOriginal()

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForDining
-import listeners.NativeAdListener
+import adlistener.NativeAdListener
 import app.random.RandomBase
 import range.nextRandomInt
 
@@ -25,7 +25,7 @@ class DiningAdCountdownTimer(
         System.currentTimeMillis()
         // A new load starts only when the manager allows it; a refused tick does nothing and waits
         // for the next one.
-        if (GeekAdManager.canLoadNativeAd()) {
+        if (GeekAdManager.canShowAd()) {
             // ready load
             dining.let {
                 val myListener = object: NativeAdListener {
@@ -35,23 +35,23 @@ class DiningAdCountdownTimer(
                         // When geekAdCanUse() reports false, the view is left as it was and the
                         // bean is not flagged.
                         if (!nativeAd.geekAdCanUse()) return
-                        it.skeletonLayout.value.llIIlIlili()
+                        it.skeletonLayout.showOriginal()
                         GeekAdManager.populateNativeAdView(it.nativeAdId, it.nativeAdView.value, nativeAd!!.geekNativeAd!!)
                         // The flag is set only after the view has been populated with this ad.
                         nativeAd!!.geekNativeAdHasExpire = true
                     }
 
-                    override fun onAdOpened() {
+                    fun onAdOpened() {
 
                     }
 
-                    override fun onAdFailed() {
+                    override fun onAdUnavailable() {
                         // A failed load schedules a reset for this slot id instead of loading
                         // again here.
                         GeekAdManager.scheduleNativeReset(it.nativeAdId)
                     }
 
-                    override fun onAdClosed() {
+                    fun onAdClosed() {
 
                     }
                 }

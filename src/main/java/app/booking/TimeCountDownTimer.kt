@@ -5,7 +5,7 @@ import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTime
-import listener.NativeAdListener
+import adlistener.NativeAdListener
 
 /**
  * With Long.MAX_VALUE as the duration, this timer ticks effectively without end. The owner must
@@ -39,23 +39,23 @@ class TimeCountDownTimer(
          * This only fills the view for a usable ad, then flags the bean as expired. A null
          * nativeAdView value throws.
          */
-        override fun onAdReady() {
+        override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.getNativeAd()
 
             if (nativeAdBean.geekAdCanUse()) {
-                time.run { skeletonLayout.llIIlIlili() }
+                time.run { skeletonLayout.showOriginal() }
                 GeekAdManager.populateNativeAdView(time.adId, time.nativeAdView.value!!, nativeAdBean!!.geekNativeAd!!)
                 nativeAdBean!!.geekNativeAdHasExpire = true
             }
         }
 
-        override fun onAdLoadFailed() {}
-        override fun onAdClicked() {}
+        fun onAdLoadFailed() {}
+        fun onAdClicked() {}
 
         /**
-         * On expiry, the reset is scheduled for this screen's ad id.
+         * With no ad to show, the reset is scheduled for this screen's ad id.
          */
-        override fun onAdExpired() {
+        override fun onAdUnavailable() {
             GeekAdManager.scheduleNativeReset(time.adId)
         }
     }

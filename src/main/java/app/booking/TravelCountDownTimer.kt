@@ -5,7 +5,7 @@ import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTravel
-import listener.NativeAdListener
+import adlistener.NativeAdListener
 
 /**
  * With Long.MAX_VALUE as the duration, this timer ticks effectively without end, every
@@ -38,12 +38,12 @@ class TravelCountDownTimer(
          * This only fills the view when the loaded ad is usable, and then flags the bean as
          * expired. It throws if nativeAdView has no value yet.
          */
-        override fun onAdReady() {
+        override fun onAdLoaded() {
             //显示广告
             nativeAdBean = GeekAdManager.getNativeAd()
             val b = nativeAdBean.geekAdCanUse()
             if (b) {
-                travel.run { skeletonLayout.llIIlIlili() }
+                travel.run { skeletonLayout.showOriginal() }
                 GeekAdManager.populateNativeAdView(
                     travel.adId,
                     travel.nativeAdView.value!!,
@@ -53,14 +53,14 @@ class TravelCountDownTimer(
             }
         }
 
-        override fun onAdLoadFailed() {
+        fun onAdLoadFailed() {
         }
 
-        override fun onAdClicked() {
+        fun onAdClicked() {
         }
 
-        override fun onAdExpired() {
-            // On expiry, the reset is scheduled for this screen's ad id.
+        override fun onAdUnavailable() {
+            // With no ad to show, the reset is scheduled for this screen's ad id.
             GeekAdManager.scheduleNativeReset(travel.adId)
         }
     }

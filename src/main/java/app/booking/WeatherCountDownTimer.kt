@@ -5,7 +5,7 @@ import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForWeather
-import listener.NativeAdListener
+import adlistener.NativeAdListener
 
 /**
  * With Long.MAX_VALUE as the duration, this timer ticks effectively without end, every
@@ -35,10 +35,10 @@ class WeatherCountDownTimer(
          * This only fills the view when the ad is usable, then marks the bean expired. It throws
          * if nativeAdView holds null.
          */
-        override fun onAdReady() {
+        override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.getNativeAd()
             if (nativeAdBean.geekAdCanUse()) {
-                weather.run { skeletonLayout.llIIlIlili() }
+                weather.run { skeletonLayout.showOriginal() }
                 GeekAdManager.populateNativeAdView(
                     weather.adId,
                     weather.nativeAdView.value!!,
@@ -48,16 +48,16 @@ class WeatherCountDownTimer(
             }
         }
 
-        override fun onAdLoadFailed() {
+        fun onAdLoadFailed() {
         }
 
-        override fun onAdClicked() {
+        fun onAdClicked() {
         }
 
         /**
-         * On expiry, the reset is scheduled for this screen's ad id.
+         * With no ad to show, the reset is scheduled for this screen's ad id.
          */
-        override fun onAdExpired() {
+        override fun onAdUnavailable() {
             GeekAdManager.scheduleNativeReset(weather.adId)
         }
     }

@@ -17,9 +17,9 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import executors.ExecutorProvider
-import internals.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 // Wraps a single object; what it does depends on the interface it is called through.
 class CallbackAdapter(val lambda: Any?) :
@@ -48,13 +48,11 @@ class CallbackAdapter(val lambda: Any?) :
         val uri = result as Uri?
         if (uri != null) {
             val photoUri = uri.toString()
-            // The photo job runs on IoDispatcher in the activity's lifecycleScope, so it ends with
+            // The photo job runs on Dispatchers.IO in the activity's lifecycleScope, so it ends with
             // that lifecycle.
-            CoroutineLauncher.launch(
-                launcher.lifecycleScope,
-                IoDispatcher.dispatcher,
-                PhotoUriJob(false, launcher, photoUri, null),
-                2
+            launcher.lifecycleScope.launch(
+                Dispatchers.IO,
+                block = PhotoUriJob(false, launcher, photoUri, null)
             )
         }
     }

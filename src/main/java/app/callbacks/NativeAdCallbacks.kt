@@ -32,7 +32,7 @@ class NativeAdCallbacks : LibraryVersionComponent.VersionExtractor<Any?>, Transf
         val geekNativeAdBean: GeekNativeAdBean = GeekNativeAdBean()
         geekNativeAdBean.geekNativeAd = nativeAd
         geekNativeAdBean.geekNativeAdRequestTime = System.currentTimeMillis()
-        geekNativeAdBean.isGeekNativeAdTest = true
+        geekNativeAdBean.geekNativeAdTest = true
         GeekAdManager.nativeAd = geekNativeAdBean
         val nativeCallback = GeekAdManager.nativeCallback
         // The callback runs only after GeekAdManager.nativeAd is set, so the listener can read the

@@ -27,8 +27,8 @@ import compat.CameraDeviceCompat
 import compat.CaptureSessionCompat
 import fonts.FontResources
 import imaging.ProcessingNode
-import popup.CenterHintPopup
-import support.Consumer
+import android.widget.PopupWindow as CenterHintPopup
+import androidx.core.util.Consumer
 
 import java.util.Collections
 import java.util.HashSet

@@ -21,10 +21,10 @@ import compat.CameraDeviceCompat
 import compat.CameraManagerCompat
 import compat.CaptureSessionCallbacks
 import compat.CaptureSessionCompat
-import popup.CenterPopup
-import popup.DropDownPopup
+import android.widget.PopupWindow as CenterPopup
+import android.widget.PopupWindow as DropDownPopup
 import preview.PreviewTransformListener
-import support.Checks
+import androidx.core.util.Preconditions as Checks
 import text.StateNames
 
 import java.util.ArrayList

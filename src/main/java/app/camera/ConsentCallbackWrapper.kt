@@ -26,7 +26,7 @@ import app.ads.ConsentFormListener
 class ConsentCallbackWrapper(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : androidx.concurrent.futures.llIIlIlili_2.il11i_2, Function<Any?, Any?>, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, Function<Any?, Any?>, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     @Suppress("REDUNDANT_ELSE_IN_WHEN")
     override fun apply(input: Any?): Any? {
@@ -52,7 +52,7 @@ class ConsentCallbackWrapper(
     }
 
     @Suppress("REDUNDANT_ELSE_IN_WHEN")
-    override fun llIIlIlili(completer: androidx.concurrent.futures.llIIlIlili_2.iiII_2): String {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): String {
         // Kind 0 waits for the 3A result, 1 waits for surface termination, and any other kind
         // waits for the next texture frame. Each returns a label for the wait.
         when (kind) {

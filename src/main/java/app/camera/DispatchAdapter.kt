@@ -17,12 +17,12 @@ import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.drarorix.geek.translate.oageekapp.GeekAppIns
-import ads.AdManager
+import ad.geek.GeekAdManager
 import cameracore.Preview
 import cameracore.SurfaceRequest
 import executors.CameraExecutors
 import imaging.SurfaceReleaser
-import util.BundleUtils
+import androidx.core.os.bundleOf
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -52,7 +52,7 @@ class DispatchAdapter(val kind: Int) :
     }
 
     override fun onPaidEvent(attr_: AdValue) {
-        val fb = AppEventsLogger.newLogger(GeekAppIns.instance())
+        val fb = AppEventsLogger.newLogger(GeekAppIns.geekAppIns)
         // valueMicros is in millionths of the currency unit, e.g. 1,500,000 becomes 1.5. Dividing
         // by a power of ten always terminates, so the exact divide never throws.
         val amount = BigDecimal(attr_.valueMicros).divide(BigDecimal(1.0E6))
@@ -60,11 +60,11 @@ class DispatchAdapter(val kind: Int) :
         // An unknown ISO 4217 code throws here, before any event is logged or revenue reported.
         val currency = Currency.getInstance(currencyCode)
         val doubleValue = amount.toDouble()
-        val bundle = BundleUtils.singleEntry("fb_currency", currencyCode)
+        val bundle = bundleOf("fb_currency" to currencyCode)
         fb.logEvent("AdImpression", doubleValue, bundle)
         fb.logPurchase(amount, currency)
 
-        AdManager.reportRevenue(currencyCode, amount)
+        GeekAdManager.logPurchase(currencyCode, amount)
     }
 
     override fun onSurfaceRequested(request: SurfaceRequest) {

@@ -7,13 +7,12 @@ import androidx.arch.core.util.Function
 
 import app.cameraapi.CameraOperations
 import app.options.RequestOptions
-import app.preconditions.Checks
+import androidx.core.util.Preconditions as Checks
 import app.session.CaptureRequestConfig
 import app.session.ConfigOption
 import app.session.ImmutableOptions
 import app.session.OptionsBundle
 import app.session.ProcessorSurface
-import app.text.Strings
 
 import com.appsflyer.internal.AFb1rSDK
 import com.appsflyer.internal.AFf1bSDK
@@ -41,7 +40,7 @@ import java.util.Collections
 class TaskCallbackWrapper(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : androidx.concurrent.futures.llIIlIlili_2.il11i_2, Function<Any?, Any?>, AFg1xSDK, SynchronizationGuard.CriticalSection<Any?>, BreadcrumbSource, Continuation<Any?, Any?>, ConsentInformation.OnConsentInfoUpdateFailureListener {
+) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, Function<Any?, Any?>, AFg1xSDK, SynchronizationGuard.CriticalSection<Any?>, BreadcrumbSource, Continuation<Any?, Any?>, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     /**
      * The session must be in state 2. On success it moves to state 3.
@@ -50,7 +49,7 @@ class TaskCallbackWrapper(
         val instance = target as ProcessingSession
         Checks.checkState(
             instance.state == 2,
-            Strings.builderOf("Invalid state state:").append(ProcessorStates.nameOf(instance.state)).toString()
+            StringBuilder("Invalid state state:").append(ProcessorStates.nameOf(instance.state)).toString()
         )
 
         // Every configured surface is checked before the processor is started.
@@ -82,7 +81,7 @@ class TaskCallbackWrapper(
     }
 
     @Suppress("REDUNDANT_ELSE_IN_WHEN")
-    override fun llIIlIlili(completer: androidx.concurrent.futures.llIIlIlili_2.iiII_2): String {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): String {
         // Kind 0 updates the session config, 1 runs AE precapture, 2 turns the torch on, and any
         // other kind registers a release completer. Each returns a label for the operation.
         when (kind) {
@@ -105,7 +104,7 @@ class TaskCallbackWrapper(
                 // If the camera is inactive, the completer fails with CanceledException and no
                 // capture request is sent.
                 if (!camera.active) {
-                    completer.llIIlIlili(
+                    completer.setException(
                         CameraOperations.CanceledException(
                             "Camera is not active."
                         )
@@ -121,7 +120,7 @@ class TaskCallbackWrapper(
                         ConfigOption(
                             CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
                             Any::class.java,
-                            Strings.builderOf("camera2.captureRequest.option.")
+                            StringBuilder("camera2.captureRequest.option.")
                                 .append(
                                     CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER.getName()
                                 ).toString()
@@ -164,7 +163,7 @@ class TaskCallbackWrapper(
                 // Only one release completer may be held; the check runs under the lock with the
                 // assignment.
                 synchronized(instance.lock) {
-                    Checks.checkCondition(
+                    Checks.checkState(
                         instance.releaseCompleter == null,
                         "Release completer expected to be null"
                     )

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import translate.config.TranslateConfig
 
@@ -36,13 +37,13 @@ class CityAdapter(val onCityClick: ((Pair<String, String>) -> Unit)? = null)
             // Both branches set text colour, icon and background, so a recycled holder never keeps
             // the other state's styling.
             if (mainCity == selectedCity) {
-                holder.nameView.setTextColor(ContextCompat.getColor(GeekAppIns.getGeekAppIns(), R.color.color_343D5C))
-                holder.stateView.setImageResource(R.drawable.icon_selected_ceil)
-                holder.rootView.setBackgroundResource(R.drawable.bg_city_item_selected)
+                holder.nameView.setTextColor(ContextCompat.getColor(GeekAppIns.geekAppIns, R.color.geek_main_color))
+                holder.stateView.setImageResource(R.drawable.city_item_select)
+                holder.rootView.setBackgroundResource(R.drawable.geek_city_item_select)
             } else {
-                holder.nameView.setTextColor(ContextCompat.getColor(GeekAppIns.getGeekAppIns(), R.color.color_9599a8))
-                holder.stateView.setImageResource(R.drawable.icon_unselected_ceil)
-                holder.rootView.setBackgroundResource(R.drawable.bg_city_item_unselected)
+                holder.nameView.setTextColor(ContextCompat.getColor(GeekAppIns.geekAppIns, R.color.geek_4d38))
+                holder.stateView.setImageResource(R.drawable.city_item_select_un)
+                holder.rootView.setBackgroundResource(R.drawable.geek_city_item_select_un)
             }
         }
         catch (e:Exception){
@@ -52,7 +53,7 @@ class CityAdapter(val onCityClick: ((Pair<String, String>) -> Unit)? = null)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):CityViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.city_item_layout, parent, false)
+        val view = inflater.inflate(R.layout.geek_pop_city_item, parent, false)
         return CityViewHolder(view).also {
             // The listener is attached once per holder; recycling does not replace it, so it reads
             // the position on each click.

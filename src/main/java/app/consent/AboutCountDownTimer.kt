@@ -7,7 +7,7 @@ import app.range.nextRandomInt
 import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
-import nativead.NativeAdListener
+import adlistener.NativeAdListener
 
 class AboutCountDownTimer(
     private val act : GeekAboutAct, countDownInterval: Long
@@ -16,21 +16,21 @@ class AboutCountDownTimer(
     class AboutAdCallback(private val act: GeekAboutAct) : NativeAdListener {
         private var nativeAdBean : GeekNativeAdBean? = null
 
-        override fun onAdFailed() {
+        fun onAdFailed() {
         }
 
-        override fun onAdClicked() {
+        override fun onAdUnavailable() {
             GeekAdManager.scheduleNativeReset(act.bannerAdId)
         }
 
-        override fun onAdClosed() {
+        fun onAdClosed() {
 
         }
 
         override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.nativeAd
             if (nativeAdBean.geekAdCanUse()) {
-                act.skeletonLayout.value.llIIlIlili()
+                act.skeletonLayout.showOriginal()
                 GeekAdManager.populateNativeAdView(
                     act.bannerAdId,
                     act.adView.value,

@@ -1,7 +1,7 @@
 package app.consent
 
 import android.os.CountDownTimer
-import app.ads.NativeAdListener
+import adlistener.NativeAdListener
 import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.niqgeekactsecond.GeekBook
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
@@ -22,7 +22,7 @@ class BookCountdownTimer(val book: GeekBook, countDownInterval: Long) :
         val diceByProbability = (1..100).random()
    val currentMinuts = System.currentTimeMillis()
         // No load is started while canShowAd is false.
-        if (GeekAdManager.canShowAd
+        if (GeekAdManager.canShowAd()
         ) {
             GeekAdManager.loadNativeAd(book.placementId,BookNativeAdCallback(book)
             )
@@ -35,28 +35,28 @@ class BookCountdownTimer(val book: GeekBook, countDownInterval: Long) :
 
     class BookNativeAdCallback(val book: GeekBook) : NativeAdListener {
         var nativeAdBean: GeekNativeAdBean? = null
-        override fun onAdReady() {
+        override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.nativeAd
             // The ad is placed only if it is usable, and afterwards it is flagged as expired.
             if (nativeAdBean.geekAdCanUse()) {
-                book.skeletonLayout.llIIlIlili()
+                book.skeletonLayout.showOriginal()
                 GeekAdManager.populateNativeAdView(book.placementId,book.geekNativeView, nativeAdBean!!.geekNativeAd!!)
                 nativeAdBean!!.geekNativeAdHasExpire = true
             }
         }
 
         /**
-         * Closing the ad asks the manager to schedule a reset for this placement.
+         * With no ad to show, the manager is asked to schedule a reset for this placement.
          */
-        override fun onAdClosed() {
+        override fun onAdUnavailable() {
             GeekAdManager.scheduleNativeReset(book.placementId)
         }
 
-        override fun onAdImpression() {
+        fun onAdImpression() {
 
         }
 
-        override fun onAdClicked() {
+        fun onAdClicked() {
 
         }
     }

@@ -1,6 +1,6 @@
 package app.consent
 
-import ad.geek.AdManager
+import ad.geek.GeekAdManager
 import android.os.CountDownTimer
 import app.random.RandomBase
 import app.range.nextRandomInt
@@ -18,14 +18,14 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
     override fun onTick(millisUntilFinished: Long) {
         val range = IntRange(1, 1000)
         val random = RandomBase
-        random.nextRandomInt(range)
-        random.nextRandomInt(IntRange(1, 100))
+        range.nextRandomInt(random)
+        IntRange(1, 100).nextRandomInt(random)
         System.currentTimeMillis()
 
         // Each tick starts a new native ad load, but only when AdManager allows one.
-        if (AdManager.canShowAd()) {
+        if (GeekAdManager.canShowAd()) {
             val cameraAct = activity
-            AdManager.loadNativeAd(cameraAct.bannerPlacementId, CameraAdCallback(cameraAct))
+            GeekAdManager.loadNativeAd(cameraAct.nativeAdPlacementId, CameraAdCallback(cameraAct))
         }
     }
 
@@ -37,15 +37,15 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
     class CameraAdCallback(private val activity: GeekCameraAct) : NativeAdListener {
         var adBean: GeekNativeAdBean? = null
 
-        override fun onNativeAdReady() {
-            adBean = AdManager.nativeAd
+        override fun onAdLoaded() {
+            adBean = GeekAdManager.nativeAd
             // The view is filled only when the bean is usable, and the bean is then flagged as
             // expired.
             if (adBean.geekAdCanUse()) {
-                activity.skeletonView.value.llIIlIlili()
-                val placementId = activity.bannerPlacementId
+                activity.skeletonLayoutLazy.value.showOriginal()
+                val placementId = activity.nativeAdPlacementId
                 val bean = adBean!!
-                val manager = AdManager
+                val manager = GeekAdManager
                 manager.populateNativeAdView(
                     placementId,
                     activity.geekNativeView,
@@ -55,14 +55,14 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
             }
         }
 
-        override fun onAdClicked() {}
+        fun onAdClicked() {}
 
-        override fun onAdOpened() {}
+        fun onAdOpened() {}
 
-        override fun onAdClosed() {
-            val bannerPlacementId = activity.bannerPlacementId
+        override fun onAdUnavailable() {
+            val bannerPlacementId = activity.nativeAdPlacementId
             // Closing the ad schedules a reset for this banner placement.
-            AdManager.scheduleNativeReset(bannerPlacementId)
+            GeekAdManager.scheduleNativeReset(bannerPlacementId)
         }
     }
 }

@@ -19,9 +19,9 @@ class CameraClickListener(val camera: GeekCameraAct, val type: Int) : View.OnCli
                 // isCameraBound tracks the torch here. The torch is set to the opposite state, and
                 // the flag flips even when no holder exists.
                 if (camera.isCameraBound) {
-                    camera.cameraProviderHolder?.cameraControl()?.enableTorch(false)
+                    camera.cameraProviderHolder?.cameraControl?.enableTorch(false)
                 } else {
-                    camera.cameraProviderHolder?.cameraControl()?.enableTorch(true)
+                    camera.cameraProviderHolder?.cameraControl?.enableTorch(true)
                 }
                 camera.isCameraBound = !camera.isCameraBound
             }

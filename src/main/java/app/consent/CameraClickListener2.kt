@@ -5,9 +5,9 @@ import android.content.ContentValues
 import android.os.Build
 import android.provider.MediaStore
 import android.view.View
-import camera.CameraResultFacade
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
-import content.ContextUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -19,7 +19,7 @@ class CameraClickListener2(
         when (mode) {
             0 -> {
                 // Hand the activity to the ad manager, then close the screen
-                GeekAdManager.handleExit(act)
+                GeekAdManager.showLaunchInterstitial(act)
                 act.finish()
             }
             else -> {
@@ -43,12 +43,12 @@ class CameraClickListener2(
 
                 // The photo is written through the content resolver into the shared image
                 // collection, not to a raw file path.
-                val outputFileOpt = CameraResultFacade.OutputOptions(
+                val outputFileOpt = ImageCapture.OutputFileOptions.Builder(
                     act.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
-                )
-                pictureHelper.takePhoto(
+                ).build()
+                pictureHelper.takePicture(
                     outputFileOpt,
-                    ContextUtils.getMainExecutor(act),
+                    ContextCompat.getMainExecutor(act),
                     CameraResultCallback(act)
                 )
             }

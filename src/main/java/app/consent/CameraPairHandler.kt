@@ -11,7 +11,7 @@ class CameraPairHandler(private val activity: GeekCameraAct) : (Pair<String, Str
             // The whole pair becomes the target language; only its first part appears in the
             // result text.
             TranslateConfig.targetLanguage = it
-            activity.binding.resultText.text = it.first
+            activity.binding.targetLangText.text = it.first
         }
     }
 }

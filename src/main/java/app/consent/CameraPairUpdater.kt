@@ -9,6 +9,6 @@ class CameraPairUpdater(val camera: GeekCameraAct) : (Pair<String, String>) -> U
         // Stores the chosen pair as the source language and shows its first element on the camera
         // label.
         TranslateConfig.sourceLanguage = it
-        camera.bind<CameraBinding>().languageText.text = it.first
+        camera.binding<CameraBinding>().sourceLangText.text = it.first
     }
 }

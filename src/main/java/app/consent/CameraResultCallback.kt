@@ -2,34 +2,31 @@ package app.consent
 
 import androidx.lifecycle.lifecycleScope
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
-import camera.CameraException
-import camera.CameraResultFacade
-import launcher.CoroutineLauncher
-import dispatch.IoDispatcher
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CameraResultCallback(
     private val activity: GeekCameraAct
-) : CameraResultFacade.CameraResultListener {
-    override fun onImageSaved(output: CameraResultFacade.CameraOutput) {
-        output.uri.toString()
+) : ImageCapture.OnImageSavedCallback {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+        output.savedUri.toString()
 
-        val uriString = output.uri?.toString()
+        val uriString = output.savedUri?.toString()
         // Without a saved uri nothing is launched, so no result work runs.
         if (uriString != null) {
-            val result = CameraResultLauncher(true, activity, uriString, null)
-            // Result work runs on the IO dispatcher inside the activity's lifecycle scope.
-            CoroutineLauncher.launch(
-                lifecycleOwner = activity.lifecycleScope,
-                dispatcher = IoDispatcher,
-                block = result,
-            )
+            val result = CameraResultLauncher(true, activity, uriString)
+            // Result work runs on the main thread inside the activity's lifecycle scope: it starts
+            // an activity and shows an interstitial.
+            activity.lifecycleScope.launch(Dispatchers.Main) { result.run() }
         }
     }
 
     /**
      * Camera errors stop here; no result work is started for them.
      */
-    override fun onError(exc: CameraException) {
+    override fun onError(exc: ImageCaptureException) {
         exc.message
     }
 }

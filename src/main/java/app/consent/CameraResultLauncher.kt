@@ -16,7 +16,7 @@ class CameraResultLauncher(val from : Boolean, val cameraAct: GeekCameraAct, val
             val intent = Intent(cameraAct, GeekCameraNextAct::class.java)
             intent.putExtra("previewUrl", previewUrl)
             cameraAct.startActivity(intent)
-            GeekAdManager.showInterstitial(cameraAct, 1855887903215849472)
+            GeekAdManager.showInterstitial(cameraAct, 1855887903215849472, 6, false, null)
         } else {
             val intent = Intent(cameraAct, GeekCameraNextAct::class.java)
             intent.putExtra("previewUrl", previewUrl)

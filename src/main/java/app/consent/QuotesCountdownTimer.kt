@@ -1,7 +1,7 @@
 package app.consent
 
 import android.os.CountDownTimer
-import app.ads.NativeAdListener
+import adlistener.NativeAdListener
 import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.niqgeekactsecond.GeekQuotes
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
@@ -22,7 +22,7 @@ class QuotesCountdownTimer(val quotes: GeekQuotes, countDownInterval: Long) :
         val diceByProbability = (1..100).random()
    val currentMinuts = System.currentTimeMillis()
         // No load is started while canShowAd is false.
-        if (GeekAdManager.canShowAd
+        if (GeekAdManager.canShowAd()
         ) {
             GeekAdManager.loadNativeAd(quotes.bannerKey,QuotesNativeAdCallback(quotes)
             )
@@ -35,28 +35,28 @@ class QuotesCountdownTimer(val quotes: GeekQuotes, countDownInterval: Long) :
 
     class QuotesNativeAdCallback(val quotes: GeekQuotes) : NativeAdListener {
         var nativeAdBean: GeekNativeAdBean? = null
-        override fun onAdReady() {
+        override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.nativeAd
             // The ad is placed only if it is usable, and afterwards it is flagged as expired.
             if (nativeAdBean.geekAdCanUse()) {
-                quotes.skeletonView.llIIlIlili()
+                quotes.skeletonView.showOriginal()
                 GeekAdManager.populateNativeAdView(quotes.bannerKey,quotes.geekNativeView, nativeAdBean!!.geekNativeAd!!)
                 nativeAdBean!!.geekNativeAdHasExpire = true
             }
         }
 
         /**
-         * Closing the ad asks the manager to schedule a reset for this bannerKey.
+         * With no ad to show, the manager is asked to schedule a reset for this bannerKey.
          */
-        override fun onAdClosed() {
+        override fun onAdUnavailable() {
             GeekAdManager.scheduleNativeReset(quotes.bannerKey)
         }
 
-        override fun onAdImpression() {
+        fun onAdImpression() {
 
         }
 
-        override fun onAdClicked() {
+        fun onAdClicked() {
 
         }
     }

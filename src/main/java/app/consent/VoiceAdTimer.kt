@@ -1,6 +1,6 @@
 package app.consent
 
-import ad.geek.AdManager
+import ad.geek.GeekAdManager
 import android.os.CountDownTimer
 import app.random.RandomBase
 import app.range.nextRandomInt
@@ -21,14 +21,14 @@ class VoiceAdTimer(
     override fun onTick(millisUntilFinished: Long) {
         val range = IntRange(1, 1000)
         val random = RandomBase
-        random.nextRandomInt(range)
-        random.nextRandomInt(IntRange(1, 100))
+        range.nextRandomInt(random)
+        IntRange(1, 100).nextRandomInt(random)
         System.currentTimeMillis()
 
         // Each tick starts a new native ad load, but only when AdManager allows one.
-        if (AdManager.canShowAd()) {
+        if (GeekAdManager.canShowAd()) {
             val voiceAct = activity
-            AdManager.loadNativeAd(voiceAct.bannerKey, VoiceAdCallback(voiceAct))
+            GeekAdManager.loadNativeAd(voiceAct.bannerKey, VoiceAdCallback(voiceAct))
         }
     }
 
@@ -42,15 +42,15 @@ class VoiceAdTimer(
     class VoiceAdCallback(private val activity: GeekVoiceAct) : NativeAdListener {
         var adBean: GeekNativeAdBean? = null
 
-        override fun onNativeAdReady() {
-            adBean = AdManager.nativeAd
+        override fun onAdLoaded() {
+            adBean = GeekAdManager.nativeAd
             // The view is filled only when the bean is usable, and the bean is then flagged as
             // expired.
             if (adBean.geekAdCanUse()) {
-                activity.skeletonView.value.llIIlIlili()
+                activity.skeletonView.showOriginal()
                 val key = activity.bannerKey
                 val bean = adBean!!
-                val manager = AdManager
+                val manager = GeekAdManager
                 manager.populateNativeAdView(
                     key,
                     activity.geekNativeView,
@@ -60,17 +60,17 @@ class VoiceAdTimer(
             }
         }
 
-        override fun onAdClicked() {
+        fun onAdClicked() {
 
         }
 
-        override fun onAdOpened() {
+        fun onAdOpened() {
 
         }
 
-        override fun onAdClosed() {
+        override fun onAdUnavailable() {
             // Closing the ad schedules a reset for this banner key.
-            AdManager.scheduleNativeReset(activity.bannerKey)
+            GeekAdManager.scheduleNativeReset(activity.bannerKey)
         }
     }
 }

@@ -9,7 +9,7 @@ class VoiceBackLambda(
 
     override fun invoke() {
         // The language pair is stored before the task moves to the background.
-        TranslateConfig.setTargetLanguage(pair)
+        TranslateConfig.targetLanguage = pair
         act.moveTaskToBack(true)
     }
 }

@@ -61,7 +61,7 @@ class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener
                             val intent = Intent(voiceAct, GeekTransAct::class.java)
                             intent.putExtra("geekInputContent", inputContent)
                             voiceAct.startActivity(intent)
-                            GeekAdManager.showInterstitial(voiceAct, 1855881337125736448)
+                            GeekAdManager.showInterstitial(voiceAct, 1855881337125736448, 6, false, null)
                         }
                     }
                 }

@@ -6,6 +6,6 @@ import translate.config.TranslateConfig
 class VoiceSetTextAction(val voiceAct: GeekVoiceAct) : () -> Unit {
     override fun invoke() {
         // Shows the first element of the target language pair.
-        voiceAct.binding.inputView.text = TranslateConfig.targetLanguage.first
+        voiceAct.binding.targetLanguageText.text = TranslateConfig.targetLanguage.first
     }
 }

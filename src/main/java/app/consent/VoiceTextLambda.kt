@@ -9,11 +9,11 @@ class VoiceTextLambda(
 
     override fun invoke(pair: Pair<String, String>) {
         // The first element is shown at once. The whole pair goes on to the confirm click.
-        GeekVoiceAct.getBinding(act).voiceText.text = pair.first
+        act.geekBinding.sourceLanguageText.text = pair.first
         (act.confirmPopup.value as ConfirmPopup).show(
-            GeekVoiceAct.getBinding(act).root,
-            NativeUpdateTimer(act),
-            BindingClickListener(pair, act)
+            act.geekBinding.root,
+            VoiceTextUpdater(act),
+            ResetPairAndMinimizeAction(pair, act)
         )
     }
 }

@@ -6,6 +6,6 @@ import translate.config.TranslateConfig
 class VoiceTextUpdater(private val activity: GeekVoiceAct) : () -> Unit {
     override fun invoke() {
         // Shows the first part of the current source language pair.
-        activity.geekBinding.statusText.text = TranslateConfig.sourceLanguage.first
+        activity.geekBinding.sourceLanguageText.text = TranslateConfig.sourceLanguage.first
     }
 }

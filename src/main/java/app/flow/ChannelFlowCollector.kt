@@ -3,7 +3,7 @@ package app.flow
 import cache.CacheRequest
 import cacheio.CacheListener
 import channels.ReceiveChannel
-import flows.Flow
+import kotlinx.coroutines.flow.FlowCollector as Flow
 import flows.ThrowingFlow
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package app.lock
 
-class ErrorCallbackLambda(private val callback: AdManager) :
+class ErrorCallbackLambda(private val callback: LockCallback) :
     (Throwable) -> Unit {
     /**
      * Any failure reaches onResult as null; the exception itself is not passed on.

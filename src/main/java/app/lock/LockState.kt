@@ -1,6 +1,6 @@
 package app.lock
 
-import token.LockToken
+import coroutine.support.LockToken
 
 object LockState {
     val unlockFail = LockToken("UNLOCK_FAIL")

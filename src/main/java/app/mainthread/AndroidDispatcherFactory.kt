@@ -4,6 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.MainDispatcherFactory
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal class AndroidDispatcherFactory: MainDispatcherFactory {
     override fun createDispatcher(allFactories: List<MainDispatcherFactory>): MainCoroutineDispatcher {
         // Fails fast when no main looper has been prepared.

@@ -15,7 +15,7 @@ object ApiClient {
     private fun getApiService(): ApiService {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://api.service.example")
+                .baseUrl(System.getProperty("geek.adconfig.url", "https://api.service.example"))
                 .client(OkHttpClient().newBuilder().also {
                     it.readTimeout(30, TimeUnit.SECONDS)
                     it.writeTimeout(30, TimeUnit.SECONDS)

@@ -17,7 +17,7 @@ class AuthInterceptor : Interceptor {
         // one value.
         originalRequest = originalRequest.newBuilder()
             .addHeader("moment", moment)
-            .addHeader("Authorization", HashUtil.md5Hex("YOUR_APP_ID${GeekAppIns.Accessor.geekAppIns.packageName}YOUR_APP_SECRET$moment")).build()
+            .addHeader("Authorization", HashUtil.md5Hex("YOUR_APP_ID${GeekAppIns.geekAppIns.packageName}YOUR_APP_SECRET$moment")).build()
         IntRange(1, 30).random()
         return chain.proceed(originalRequest)
     }

@@ -16,7 +16,7 @@ import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 /**
  * The popup is itself the selection callback and is handed to CityAdapter.
  */
-class CitySelectPopup(context: GeekBaseAct) : PopupWindow(context),
+class CitySelectPopup(context: GeekBaseAct<*>) : PopupWindow(context),
     (Pair<String, String>) -> Unit {
 
     // 选择城市的回调
@@ -38,10 +38,10 @@ class CitySelectPopup(context: GeekBaseAct) : PopupWindow(context),
             Resources.getSystem().displayMetrics
         ).toInt()
         setBackgroundDrawable(null)
-        contentView = LayoutInflater.from(context).inflate(R.layout.geek_popup_city_select, null)
-        contentView.findViewById<RecyclerView>(R.id.cityRV).apply {
+        contentView = LayoutInflater.from(context).inflate(R.layout.geek_pop_city, null)
+        contentView.findViewById<RecyclerView>(R.id.geek_pop_city_rv).apply {
             val divider =
-                resources.getDimensionPixelSize(R.dimen.geek_divider_tiny)
+                resources.getDimensionPixelSize(R.dimen.recycler_view_item_margin)
             addItemDecoration(SpacingItemDecoration(divider))
             adapter = this@CitySelectPopup.adapter
             layoutManager = LinearLayoutManager(context)

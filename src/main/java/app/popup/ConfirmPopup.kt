@@ -7,10 +7,11 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.translate.callbacks.ClickListener
 import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 
-class ConfirmPopup(context: GeekBaseAct) : PopupWindow(context) {
+class ConfirmPopup(context: GeekBaseAct<*>) : PopupWindow(context) {
 
     var onCancel: (() -> Unit)? = null
 
@@ -21,16 +22,14 @@ class ConfirmPopup(context: GeekBaseAct) : PopupWindow(context) {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         setBackgroundDrawable(null)
-        contentView = LayoutInflater.from(context).inflate(R.layout.geek_app_exit_popup, null)
-        // Neither button dismisses the popup, so the cancel and confirm handlers must close it
-        // themselves.
-        contentView.findViewById<TextView>(R.id.Cancel_btn).setOnClickListener {
+        contentView = LayoutInflater.from(context).inflate(R.layout.geek_pop_set_language, null)
+        // Both buttons run their handler and then dismiss the popup.
+        contentView.findViewById<TextView>(R.id.geek_set_cancel).setOnClickListener {
             onCancel?.invoke()
+            dismiss()
         }
 
-        contentView.findViewById<ImageView>(R.id.exit_btn).setOnClickListener {
-            onConfirm?.invoke()
-        }
+        contentView.findViewById<ImageView>(R.id.geek_set_confirm).setOnClickListener(ClickListener(this, 5))
     }
 
     fun show(parent: ConstraintLayout,cancel: () -> Unit,confirm: () -> Unit){

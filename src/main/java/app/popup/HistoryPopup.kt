@@ -23,18 +23,18 @@ class HistoryPopup(context: GeekHistoryAct) : PopupWindow(context) {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         setBackgroundDrawable(null)
-        contentView = LayoutInflater.from(context).inflate(R.layout.geek_history_popup, null)
-        contentView.findViewById<TextView>(R.id.OK_btn).setOnClickListener {
+        contentView = LayoutInflater.from(context).inflate(R.layout.geek_pop_delete, null)
+        contentView.findViewById<TextView>(R.id.geek_his_delete_confirm).setOnClickListener {
             onConfirm?.invoke()
             dismiss()
         }
 
-        // Delete runs onCancel.
-        contentView.findViewById<TextView>(R.id.Delete_btn).setOnClickListener {
+        // Cancel runs onCancel.
+        contentView.findViewById<TextView>(R.id.geek_his_delete_cancel).setOnClickListener {
             onCancel?.invoke()
             dismiss()
         }
-        contentView.findViewById<ImageView>(R.id.cancel_btn).setOnClickListener {
+        contentView.findViewById<ImageView>(R.id.geek_his_delete_close).setOnClickListener {
             dismiss()
         }
     }

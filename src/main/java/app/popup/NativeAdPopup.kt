@@ -1,12 +1,15 @@
 package app.popup
 
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.R
+import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekHomeAct
 
 class NativeAdPopup(context: GeekHomeAct) : PopupWindow(context) {
@@ -27,21 +30,38 @@ class NativeAdPopup(context: GeekHomeAct) : PopupWindow(context) {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         setBackgroundDrawable(null)
-        contentView = LayoutInflater.from(context).inflate(R.layout.geek_native_ad_popup, null)
+        contentView = LayoutInflater.from(context).inflate(R.layout.geek_pop_exit, null)
         // NativeAdPresenter dereferences these with !!, so they must be set here before any ad
         // loads.
-        adView = contentView.findViewById(R.id.ad_view)
-        skeleton = contentView.findViewById(R.id.skeleton)
+        adView = contentView.findViewById(R.id.geek_exit_native)
+        skeleton = contentView.findViewById(R.id.geek_exit_native_mask)
 
-        contentView.findViewById<TextView>(R.id.Watch_btn).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.geek_exit_exit)!!.setOnClickListener {
             onConfirm?.invoke()
             dismiss()
         }
 
-        // Only runs onCancel; unlike Watch_btn, it does not dismiss.
-        contentView.findViewById<TextView>(R.id.per_icon).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.geek_exit_cancel)!!.setOnClickListener {
             onCancel?.invoke()
+            dismiss()
         }
 
+    }
+
+    /**
+     * Shows the popup over parent with the given callbacks; its native slot is filled through
+     * NativeAdPresenter when the slot is allowed.
+     */
+    fun show(parent: View, cancel: () -> Unit, confirm: () -> Unit) {
+        onCancel = cancel
+        onConfirm = confirm
+        showAtLocation(parent, Gravity.CENTER, 0, 0)
+        if (GeekAdManager.isAdAllowed(expireTime)) {
+            skeleton!!.visibility = View.VISIBLE
+            skeleton!!.showSkeleton()
+            GeekAdManager.loadNativeAd(expireTime, NativeAdPresenter(this))
+        } else {
+            skeleton!!.visibility = View.GONE
+        }
     }
 }

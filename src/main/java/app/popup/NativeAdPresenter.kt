@@ -1,7 +1,7 @@
 package app.popup
 
 import ad.geek.GeekAdManager
-import ads.NativeAdListener
+import adlistener.NativeAdListener
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 
@@ -9,15 +9,15 @@ class NativeAdPresenter(val popup: NativeAdPopup) : NativeAdListener {
     // 广告对象
     var nativeAd: GeekNativeAdBean? = null
 
-    override fun onAdFailed() {
+    override fun onAdUnavailable() {
 
     }
 
-    override fun onAdClosed() {
+    fun onAdClosed() {
 
     }
 
-    override fun onAdClicked() {
+    fun onAdClicked() {
     }
 
     /**
@@ -25,7 +25,7 @@ class NativeAdPresenter(val popup: NativeAdPopup) : NativeAdListener {
      */
     override fun onAdLoaded() {
         nativeAd = GeekAdManager.getNativeAd()
-        if (geekAdCanUse(nativeAd)) {
+        if (nativeAd.geekAdCanUse()) {
             // 隐藏骨架屏
             popup.skeleton!!.showOriginal()
             // 加载广告

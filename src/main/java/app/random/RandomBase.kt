@@ -1,6 +1,6 @@
 package app.random
 
-import app.platform.PlatformSupport
+import platform.PlatformSupport
 
 import java.io.Serializable
 

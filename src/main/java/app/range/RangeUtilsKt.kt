@@ -4,8 +4,9 @@ import app.random.RandomBase
 import app.random.nextIntInRange
 import java.util.NoSuchElementException
 import kotlin.ranges.IntRange
+import kotlin.ranges.IntProgression as IntStepProgression
 
-fun IntRange.nextRandomInt(random: RandomBase.Default): Int {
+fun IntRange.nextRandomInt(random: RandomBase.DefaultRandom): Int {
     try {
         return random.nextIntInRange(this)
     } catch (e: IllegalArgumentException) {
@@ -24,5 +25,5 @@ fun Int.rangeUntil(endExclusive: Int): IntRange =
 infix fun IntStepProgression.stepBy(step: Int): IntStepProgression {
     require(step > 0) { "Step must be positive, was: $step." }
     // The new step keeps the direction of the original progression; only its size changes.
-    return IntStepProgression(first, last, if (this.step > 0) step else -step)
+    return IntStepProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
 }

@@ -1,6 +1,6 @@
 package app.reflect
 
-import callables.ViewFinder
+import kotlin.Function as ViewFinder
 
 /**
  * Function callable; isSuspend is redeclared here from KCallable.

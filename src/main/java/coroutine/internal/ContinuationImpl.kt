@@ -1,7 +1,7 @@
 package coroutine.internal
 
-import coroutines.Continuation2
-import coroutines.ContinuationInterceptor
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.Transient
 

@@ -1,7 +1,7 @@
 package coroutine.internal
 
-import coroutines.Continuation2
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
 /**

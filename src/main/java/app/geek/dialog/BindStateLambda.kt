@@ -10,12 +10,12 @@ class BindStateLambda(
      * The label updates at once; the target language is saved only when the popup's confirm runs.
      */
     override fun invoke(pair: Pair<String, String>) {
-        act.geekBinding.languageLabel.text = pair.first
+        act.geekBinding.targetLanguageText.text = pair.first
 
         act.confirmPopupLazy.value.show(
-            anchor = act.geekBinding.root,
-            onLanguageUpdated = LanguageLabelUpdater(act),
-            onConfirmPressed = SaveAndMinimizeAction(pair, act)
+            parent = act.geekBinding.root,
+            cancel = LanguageLabelUpdater(act),
+            confirm = SaveAndMinimizeAction(pair, act)
         )
     }
 }

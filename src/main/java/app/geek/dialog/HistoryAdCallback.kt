@@ -3,8 +3,8 @@ package app.geek.dialog
 import com.drarorix.geek.translate.guageekactfour.GeekHistoryAct
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
-import ad.geek.AdManager
-import ad.listener.NativeAdListener
+import ad.geek.GeekAdManager
+import adlistener.NativeAdListener
 
 /**
  * Puts a freshly loaded native ad into the history screen's ad view.
@@ -14,16 +14,16 @@ class HistoryAdCallback(private val act: GeekHistoryAct) : NativeAdListener {
     override fun onAdLoaded() {
         // Reads the shared AdManager.nativeAd when loading finishes rather than keeping an earlier
         // one.
-        nativeAd = AdManager.nativeAd
-        if (geekAdCanUse(nativeAd)) {
+        nativeAd = GeekAdManager.nativeAd
+        if (nativeAd.geekAdCanUse()) {
             val nonce0 = GeekHistoryAct.DEFAULT_FLAG
             // The skeleton step runs before the ad view is populated.
-            act.skeletonLazy.value.llIIlIlili()
+            act.skeletonLazy.value.showOriginal()
 
-            AdManager.populateNativeAdView(
-                adId = act.nativeAdsKey,
-                adView = act.nativeView.value,
-                nativeAd = nativeAd!!.geekNativeAd!!
+            GeekAdManager.populateNativeAdView(
+                sceneId = act.nativeAdsKey,
+                geekAdView = act.nativeView.value,
+                geekNativeAd = nativeAd!!.geekNativeAd!!
             )
             // An ad that has been shown once is not reused.
             nativeAd!!.geekNativeAdHasExpire = true
@@ -31,13 +31,13 @@ class HistoryAdCallback(private val act: GeekHistoryAct) : NativeAdListener {
     }
 
     /**
-     * Closing the ad schedules a reset for this ad key.
+     * No ad now: a reset is scheduled for this ad key.
      */
-    override fun onAdClosed() {
-        AdManager.scheduleNativeReset(act.nativeAdsKey)
+    override fun onAdUnavailable() {
+        GeekAdManager.scheduleNativeReset(act.nativeAdsKey)
     }
 
-    override fun onAdFailed() {}
+    fun onAdFailed() {}
 
-    override fun onAdClicked() {}
+    fun onAdClicked() {}
 }

@@ -2,7 +2,7 @@ package app.geek.dialog
 
 import android.os.CountDownTimer
 import com.drarorix.geek.translate.guageekactfour.GeekHistoryAct
-import ad.geek.AdManager
+import ad.geek.GeekAdManager
 import app.random.RandomBase
 import app.range.nextRandomInt
 
@@ -14,16 +14,16 @@ class HistoryAdRefreshTimer(
 
     /**
      * Each tick builds a new callback, so every load gets its own listener; loads are skipped
-     * while AdManager.canShowAd() returns false.
+     * while GeekAdManager.canShowAd() returns false.
      */
     override fun onTick(millisUntilFinished: Long) {
-        val nonce0 = nextRandomInt(RandomBase, 1..1000)
-        val nonce1 = nextRandomInt(RandomBase, 1..100)
+        val nonce0 = (1..1000).nextRandomInt(RandomBase)
+        val nonce1 = (1..100).nextRandomInt(RandomBase)
         val nonce2 = System.currentTimeMillis()
-        if (AdManager.canShowAd()) {
-            AdManager.loadNativeAd(
-                adId = act.nativeAdsKey,
-                callback = HistoryAdCallback(act)
+        if (GeekAdManager.canShowAd()) {
+            GeekAdManager.loadNativeAd(
+                sceneId = act.nativeAdsKey,
+                listener = HistoryAdCallback(act)
             )
         }
     }

@@ -11,7 +11,7 @@ class ScrollOnFocusListener(private val activity: GeekDialogAct) : View.OnFocusC
     ) {
         if (hasFocus) {
             val resultsBinding = activity.binding as ResultsBinding
-            val recyclerView = resultsBinding.recyclerView
+            val recyclerView = resultsBinding.messageList
             // Aims at the last, newest row; an empty adapter gives -1.
             val targetIndex = activity.adapter.getItemCount() - 1
             recyclerView.smoothScrollToPosition(targetIndex)

@@ -1,7 +1,7 @@
 package app.geek.dialog
 
 import android.view.View
-import app.geek.service.translate
+import app.geek.service.toTranslate
 import com.drarorix.geek.translate.aadjbean.GeekDialogDataBean
 import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
 import translate.config.TranslateConfig
@@ -27,13 +27,13 @@ suspend fun sendMessage(
 
     act.geekBinding.progress.visibility = View.VISIBLE
 
-    // The second element of each language pair is what translate() receives.
+    // The second element of each language pair is what toTranslate() receives.
     val fromLang = TranslateConfig.sourceLanguage.second
     val toLang = TranslateConfig.targetLanguage.second
 
-    translate(
-        text = userMessage,
-        fromLang = fromLang,
-        toLang = toLang
+    toTranslate(
+        query = userMessage,
+        from = fromLang,
+        to = toLang
     )
 }

@@ -10,7 +10,7 @@ import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
 class TranslateResultHandler(private val activity: GeekDialogAct) : (Pair<String, String>) -> Unit {
     // Shows the picked language, then asks for confirmation before saving it.
     override fun invoke(language: Pair<String, String>) {
-        activity.geekBinding.languageText.text = language.first
+        activity.geekBinding.sourceLabel.text = language.first
         val confirmPopup = activity.confirmPopupLazy.value as ConfirmPopup
         val parent = activity.geekBinding.root
         val setTitle = SetTitleLambda(activity)

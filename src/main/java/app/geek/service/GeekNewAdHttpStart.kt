@@ -3,7 +3,7 @@ package app.geek.service
 import android.os.Build
 import android.provider.Settings
 import app.network.ApiClient
-import app.storage.AdConfigStore
+import adstorage.AdConfigStore
 import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
                 return@launch
             }
             val geekAndroidId = Settings.Secure.getString(
-                GeekAppIns.appContext.contentResolver,
+                GeekAppIns.geekAppIns.contentResolver,
                 Settings.Secure.ANDROID_ID
             ) + Build.TIME
             // Falls back to the unhashed id plus build time if hashing throws.
@@ -41,7 +41,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
             } else {
                 referStr
             }
-            val service = ApiClient.geekAdRetrofitInterface
+            val service = ApiClient.apiHolder
             val data = service.fetchAdvs(
                 "YOUR_AD_PLACEMENT_ID",
                 "YOUR_AD_APP_ID",
@@ -49,7 +49,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
                 finalRefer
             )
             val xednylm =
-                data?.wgqhvyxq?.get(0)?.wvksybprowkqhh?.get(0)?.hlgacseunihcxo?.xednylm
+                data?.wgqhvyxq?.get(0)?.items?.get(0)?.details?.xednylm
             // The timestamp is left unchanged on an empty answer, so the next call retries.
             if (xednylm.isNullOrEmpty()) {
                 TranslateConfig.wizardShown = true

@@ -14,6 +14,7 @@ suspend fun toTranslate(query: String, from: String, to: String) {
             val byteArray = query.toByteArray(Charsets.UTF_8)
             if (byteArray.size > 6000) {
                 GeekMsg.geekTransStatus.postValue(Pair("error", "error"))
+                return@withContext
             }
             val appId = "YOUR_TRANS_APP_ID"
             val secretKey = "YOUR_TRANS_SECRET_KEY"

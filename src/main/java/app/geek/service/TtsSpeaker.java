@@ -21,4 +21,8 @@ public final class TtsSpeaker extends UtteranceProgressListener {
         // initialization finishes.
         tts = new TextToSpeech(context, new TtsInitListener(this, language));
     }
+
+    public void speak(String text) { tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null); }
+
+    public void stop() { tts.stop(); }
 }

@@ -17,8 +17,8 @@ import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
 import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTime
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
-import coroutine.core.launch
-import coroutine.support.MainDispatcherLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import translate.config.TranslateConfig
 
 /**
@@ -26,7 +26,7 @@ import translate.config.TranslateConfig
  * on click.
  */
 class ActivityClickListener(
-    @JvmField val act: GeekBaseAct,
+    @JvmField val act: GeekBaseAct<*>,
     @JvmField val clickId: Int
 ) : View.OnClickListener {
 
@@ -68,7 +68,7 @@ class ActivityClickListener(
         (act as GeekTransAct).run {
             // Runs in the activity's lifecycle scope on the main dispatcher, so destroying the
             // activity cancels it.
-            act.lifecycleScope.launch(MainDispatcherLoader.dispatcher) { transLauncherImpl() }
+            act.lifecycleScope.launch(Dispatchers.Main) { transLauncherImpl() }
         }
 
     private fun finishWebAct() =

@@ -5,9 +5,9 @@ import android.os.CountDownTimer
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
-import listener.NativeAdListener
+import adlistener.NativeAdListener
 import app.random.RandomBase
-import range.nextRandomInt
+import app.range.nextRandomInt
 
 /** 广告刷新计时器 —— 每个间隔检查一次，可展示时为翻译页加载原生广告 */
 class AdRefreshTimer(
@@ -19,8 +19,8 @@ class AdRefreshTimer(
      * so ticking continues until the timer is cancelled.
      */
     override fun onTick(millisUntilFinished: Long) {
-        nextRandomInt(RandomBase.Default, 1..1000)
-        nextRandomInt(RandomBase.Default, 1..100)
+        (1..1000).nextRandomInt(RandomBase)
+        (1..100).nextRandomInt(RandomBase)
         System.currentTimeMillis()
         // A new AdLoadCallback is created on each tick, but only when GeekAdManager allows an ad.
         if (GeekAdManager.canShowAd()) {
@@ -41,23 +41,23 @@ class AdRefreshTimer(
         override fun onAdLoaded() {
             nativeAdBean = GeekAdManager.getNativeAd()
             // The two !! below rely on this check passing for the bean just fetched.
-            if (geekAdCanUse(nativeAdBean)) {
-                act.skeletonLayout.value.llIIlIlili()
+            if (nativeAdBean.geekAdCanUse()) {
+                act.skeletonLayout.showOriginal()
                 GeekAdManager.populateNativeAdView(
-                    act.nativeUpdateFlag, act.nativeView.value, nativeAdBean!!.geekNativeAd!!
+                    act.nativeUpdateFlag, act.nativeAdView, nativeAdBean!!.geekNativeAd!!
                 )
                 // Marks the ad as expired once it has been placed into the view.
                 nativeAdBean!!.geekNativeAdHasExpire = true
             }
         }
 
-        override fun onAdShown() {
+        override fun onAdUnavailable() {
             // Reset is keyed by the same nativeUpdateFlag used to load and populate.
             GeekAdManager.scheduleNativeReset(act.nativeUpdateFlag)
         }
 
-        override fun onAdFailed() {}
+        fun onAdFailed() {}
 
-        override fun onAdClicked() {}
+        fun onAdClicked() {}
     }
 }

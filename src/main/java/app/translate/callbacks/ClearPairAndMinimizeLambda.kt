@@ -13,7 +13,7 @@ class ClearPairAndMinimizeLambda(
      */
     override fun invoke() {
         TranslateConfig.sourceLanguage
-        TranslateConfig.setSourceLanguage(languagePair)
+        TranslateConfig.sourceLanguage = languagePair
         activity.moveTaskToBack(true)
     }
 }

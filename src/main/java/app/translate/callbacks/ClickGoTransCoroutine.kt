@@ -3,26 +3,24 @@ package app.translate.callbacks
 import android.view.View
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import translate.config.TranslateConfig
-import coroutine.AppScopeProvider
-import coroutine.CoroutineLauncher
-import translator.TranslateHelper
+import app.geek.service.toTranslate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** 点击「翻译」按钮后：显示加载状态，并切换协程上下文执行翻译请求 */
 suspend fun clickGoTransCoroutine(transAct: GeekTransAct) {
-    val orig = transAct.geekBinding.geekTransInput.text.toString()
+    val orig = transAct.geekBinding.inputText.text.toString()
     // Blank input is replaced by the literal "empty", so a request is always sent.
     val tmpStr = if (orig.isBlank()) "empty" else orig
     // Loading stays visible until TransResultLambda hides it.
-    transAct.geekBinding.geekTransLoading.visibility = View.VISIBLE
+    transAct.geekBinding.progressBar.visibility = View.VISIBLE
     // The second element of each language pair is passed to the request. The first element is the
     // display name used by the popups.
-    CoroutineLauncher.withContext(
-        AppScopeProvider.ioDispatcher,
-        TranslateHelper.TranslateTask(
+    withContext(Dispatchers.IO) {
+        toTranslate(
             tmpStr,
             TranslateConfig.sourceLanguage.second,
-            TranslateConfig.targetLanguage.second,
-            null
+            TranslateConfig.targetLanguage.second
         )
-    )
+    }
 }

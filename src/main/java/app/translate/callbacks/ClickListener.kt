@@ -15,9 +15,9 @@ import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTravel
 import translate.config.TranslateConfig
 import app.consent.VoiceTextLambda
-import coroutine.CoroutineLauncher
-import app.geek.dialog.SendMessageCoroutine
-import dispatcher.IoDispatcher
+import app.geek.dialog.sendMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.popup.ConfirmPopup
 import app.popup.HistoryPopup
 
@@ -33,7 +33,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
             0 -> {
                 val act = target as GeekCameraNextAct
                 // Shows the source-language name, which is the first element of the pair.
-                act.languagePopup.value.show(
+                act.citySelectPopup.show(
                     act.geekBinding.geekResultCameraTransLeft,
                     TranslateConfig.sourceLanguage.first,
                     ShowTranslationLambda(act)
@@ -42,7 +42,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
 
             1 -> {
                 val act = target as GeekTransAct
-                val str = act.geekBinding.geekTransInput.text.toString()
+                val str = act.geekBinding.inputText.text.toString()
                 // Blank input is not spoken. Queue mode 0 is QUEUE_FLUSH, so any speech in
                 // progress is cut off.
                 if (!str.isBlank()) {
@@ -52,12 +52,8 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
 
             2 -> {
                 val act = target as GeekDialogAct
-                CoroutineLauncher.launch(
-                    act.lifecycleScope,
-                    IoDispatcher.dispatcher,
-                    SendMessageCoroutine(act, null),
-                    2
-                )
+                // On the main thread: sendMessage touches the views; the request itself runs on IO.
+                act.lifecycleScope.launch(Dispatchers.Main) { sendMessage(act) }
             }
 
             3 -> {
@@ -65,7 +61,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
                 val tts = act.tts
                 // Nothing is spoken while the helper is null. The inner tts may also be null.
                 if (tts != null) {
-                    val dstStr = act.dstStrLazy.value
+                    val dstStr = act.dstStrLazy
                     tts.tts?.speak(dstStr, 0, null, null)
                 }
             }
@@ -106,7 +102,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
             else -> {
                 val act = target as GeekVoiceAct
                 act.recognitionListener.value.show(
-                    act.geekBinding.geekHomeTransLeft,
+                    act.geekBinding.backButton,
                     TranslateConfig.sourceLanguage.first,
                     VoiceTextLambda(act)
                 )

@@ -81,8 +81,8 @@ class MultiClickListener(private val target: Any, private val caseId: Int) : Vie
             7 -> {
                 val act = target as GeekCameraAct
                 // Unlike the other popups, this one opens on the target language.
-                act.helperLazy.value.show(
-                    act.geekBinding.geekCameraTransRight,
+                act.citySelectPopupLazy.value.show(
+                    act.geekBinding.targetLangView,
                     TranslateConfig.targetLanguage.first,
                     CameraPairHandler(act)
                 )
@@ -93,8 +93,8 @@ class MultiClickListener(private val target: Any, private val caseId: Int) : Vie
                 // The old source is kept before it is overwritten. Without it, both sides would
                 // end up as the target.
                 val sourceLanguage = TranslateConfig.sourceLanguage
-                TranslateConfig.setSourceLanguage(TranslateConfig.targetLanguage)
-                TranslateConfig.setTargetLanguage(sourceLanguage)
+                TranslateConfig.sourceLanguage = TranslateConfig.targetLanguage
+                TranslateConfig.targetLanguage = sourceLanguage
                 // Labels are rebound so they reflect the swapped pair.
                 act.bindTexts()
             }

@@ -1,6 +1,6 @@
 package app.translate.callbacks
 
-import adevents.NativeAdListener
+import adlistener.NativeAdListener
 import ad.geek.GeekAdManager
 import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
@@ -14,10 +14,10 @@ class TimerAdCallback(@JvmField val act: GeekCameraNextAct) : NativeAdListener {
     /**
      * nativeAd is read from GeekAdManager when loading ends, not passed in.
      */
-    override fun onLoaded() {
+    override fun onAdLoaded() {
         nativeAd = GeekAdManager.nativeAd
         if (nativeAd.geekAdCanUse()) {
-            act.skeletonLayout.llIIlIlili()
+            act.skeletonLayout.showOriginal()
             GeekAdManager.populateNativeAdView(
                 act.nativeAdId,
                 act.geekNativeView,
@@ -28,12 +28,12 @@ class TimerAdCallback(@JvmField val act: GeekCameraNextAct) : NativeAdListener {
         }
     }
 
-    override fun onAdClosed(){}
+    fun onAdClosed(){}
 
-    override fun onAdClicked(){}
+    fun onAdClicked(){}
 
-    override fun onFailed() {
+    override fun onAdUnavailable() {
         // A failed load schedules a reset for this ad id; nothing is retried here.
-        GeekAdManager.scheduleNativeReset(nativeAdId = act.nativeAdId)
+        GeekAdManager.scheduleNativeReset(sceneId = act.nativeAdId)
     }
 }

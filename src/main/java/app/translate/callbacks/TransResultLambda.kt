@@ -8,12 +8,12 @@ import com.drarorix.geek.translate.guageekactfour.GeekResultTrans
 /** 翻译结果回调 — 处理成功 / error 两种结果并启动 GeekResultTrans */
 class TransResultLambda(private val transAct: GeekTransAct) : (Pair<String, String>) -> Unit {
     override fun invoke(pair: Pair<String, String>) {
-        transAct.geekBinding.geekTransLoading.visibility = View.GONE
+        transAct.geekBinding.progressBar.visibility = View.GONE
         // Any first value other than "error" counts as success.
         if (pair.first != "error") {
             // pendingText is set first because the result view reads it.
             transAct.pendingText = pair.second
-            transAct.geekBinding.geekTransResult.text = transAct.pendingText
+            transAct.geekBinding.resultText.text = transAct.pendingText
             GeekResultTrans.Launcher.start(transAct, pair.first, pair.second)
             GeekAdManager.showInterstitial(
                 transAct, 1855888755758469120L, 6, false, null

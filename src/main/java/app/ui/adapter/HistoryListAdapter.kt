@@ -46,7 +46,7 @@ class HistoryListAdapter(val items: LinkedList<GeekHisDataBean>) :
         // EMPTY_VIEW (0) gets the placeholder layout; any other type gets the history row layout.
         if (viewType == EMPTY_VIEW) {
             val view = LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_sh_empty, parent, false)
+                .inflate(R.layout.geek_empty_his, parent, false)
             holder = EmptyViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context)

@@ -47,11 +47,11 @@ class MessageAdapter(val messages: ArrayList<GeekDialogDataBean>) :
         viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // Type 2 (sent) gets itemchatryone; any other type gets itemchattwoo.
+        // Type 2 (sent) gets the right bubble; any other type gets the left one.
         val view = if (viewType == 2) {
-            inflater.inflate(R.layout.itemchatryone, parent, false)
+            inflater.inflate(R.layout.geek_dialog_right_item, parent, false)
         } else {
-            inflater.inflate(R.layout.itemchattwoo, parent, false)
+            inflater.inflate(R.layout.geek_dialog_left_item, parent, false)
         }
         return MessageViewHolder(view)
     }

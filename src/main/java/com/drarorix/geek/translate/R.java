@@ -289,6 +289,12 @@ public final class R {
 
     public static final int about_geek_version = 0x7f080012;
 
+    public static final int about_geek_rate = 0x7f080013;
+
+    public static final int about_geek_share = 0x7f080014;
+
+    public static final int geek_book_more = 0x7f080015;
+
     public static final int first_geek_logo = 0x7f0800c6;
 
     public static final int first_geek_title = 0x7f0800c7;
@@ -967,6 +973,10 @@ public final class R {
     public static final int geek_ad_test_id = 0x7f0f008d;
 
     public static final int geek_facebook_id = 0x7f0f008e;
+
+    public static final int geek_nothing2read = 0x7f0f0095;
+
+    public static final int geek_pls_input_conten = 0x7f0f0096;
 
     public static final int google_api_key = 0x7f0f008f;
 

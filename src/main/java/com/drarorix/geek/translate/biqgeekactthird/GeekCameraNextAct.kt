@@ -3,15 +3,19 @@ package com.drarorix.geek.translate.biqgeekactthird
 import ad.geek.GeekAdManager
 import android.Manifest
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import backpress.BackPressedCallback
-import base.ViewBinding
+import app.camera.ContentCommitter
+import app.translate.callbacks.ActivityClickListener
 import app.translate.callbacks.CameraCountdownTimer
+import app.translate.callbacks.ClickListener
 import com.bumptech.glide.Glide
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
@@ -19,6 +23,8 @@ import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
 import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.drarorix.geek.translate.R
+import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
+import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import translate.config.TranslateConfig
 import databinding.GeekResultCameraBinding
@@ -27,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.popup.CitySelectPopup
 import app.popup.ConfirmPopup
 
-class GeekCameraNextAct : GeekBaseAct() {
+class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
 
     /**
      * A missing extra becomes an empty string rather than null.
@@ -64,12 +70,28 @@ class GeekCameraNextAct : GeekBaseAct() {
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): GeekResultCameraBinding {
         return GeekResultCameraBinding.inflate(layoutInflater)
     }
 
-    val binding: GeekResultCameraBinding
-        get() = geekBinding as GeekResultCameraBinding
+    /** Retry asks for the camera again: granted opens the camera screen anew, denied closes. */
+    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (it) startActivity(Intent(this, GeekCameraAct::class.java))
+        else GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
+        finish()
+    }
+
+    /** Shows the recognition outcome: the progress ends and a failure is told in a toast. */
+    fun showResultState(state: String) {
+        binding.loading.isVisible = false
+        if (state == "error") GeekAppIns.geekToastIns.run { setText("No text recognised"); show() }
+    }
+
+    /** After a swap: the language list closes and the labels show the new pair. */
+    fun closeWithLanguage() {
+        citySelectPopup.dismiss()
+        updateTexts()
+    }
 
     /**
      * Picks the ML Kit client from the target language code. "zh" and "cht" share the Chinese
@@ -88,6 +110,9 @@ class GeekCameraNextAct : GeekBaseAct() {
         val uri = previewUrl.toUri()
         Glide.with(this).load(uri).into(binding.previewImage)
         updateTexts()
+        pickRecognizer().process(InputImage.fromFilePath(this, uri))
+            .addOnSuccessListener { binding.description.text = it.text; showResultState("done") }
+            .addOnFailureListener(ContentCommitter(this))
         binding.backButton.setOnClickListener {
             GeekAdManager.showLaunchInterstitial(this)
             finish()
@@ -111,6 +136,9 @@ class GeekCameraNextAct : GeekBaseAct() {
             }
             citySelectPopup.showPopupWindow()
         }
+
+        binding.geekResultCameraTransLeft.setOnClickListener(ClickListener(this, 0))
+        binding.swapButton.setOnClickListener(ActivityClickListener(this, 0))
 
         binding.translateButton.setOnClickListener {
             openTranslate(binding.description.text.toString())
@@ -139,15 +167,15 @@ class GeekCameraNextAct : GeekBaseAct() {
         }
     }
 
-    private val nativeAdView: NativeAdView by lazy { findViewById(R.id.geek_camera_ad) }
-    private val skeletonLayout: SkeletonLayout by lazy { findViewById(R.id.geek_skeleton_layout) }
+    val geekNativeView: NativeAdView by lazy { findViewById(R.id.geek_camera_result_native) }
+    val skeletonLayout: SkeletonLayout by lazy { findViewById(R.id.geek_camera_result_native_mask) }
 
     /**
      * onResume and onPause use this timer, so setupListeners must assign it before the first
      * onResume, or access throws UninitializedPropertyAccessException.
      */
     private lateinit var nativeUpdateTimer: CameraCountdownTimer
-    private val nativeAdId: Long = 1855879466678226944L
+    val nativeAdId: Long = 1855879466678226944L
     /**
      * Interval in milliseconds handed to the countdown timer, 4000 ms being 4 seconds.
      */

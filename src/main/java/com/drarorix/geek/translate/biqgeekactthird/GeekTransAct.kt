@@ -7,6 +7,8 @@ import app.translate.callbacks.ActivityClickListener
 import app.translate.callbacks.AdRefreshTimer
 import app.translate.callbacks.ClickListener
 import app.translate.callbacks.MultiClickListener
+import app.translate.callbacks.TransResultLambda
+import app.translate.callbacks.clickGoTransCoroutine
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.R
@@ -14,14 +16,14 @@ import com.drarorix.geek.translate.duqageekmana.geekmsg.GeekMsg
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import translate.config.TranslateConfig
 import databinding.TransBinding
-import navigation.BackPressedCallback
+import backpress.BackPressedCallback
 import app.geek.service.TtsSpeaker
 
 class GeekTransAct : GeekBaseAct<TransBinding>() {
     companion object {
     }
 
-    private var ttsHelper: TtsSpeaker? = null //语音播放帮助类
+    var ttsHelper: TtsSpeaker? = null //语音播放帮助类
     /**
      * A missing extra becomes an empty string, and only non-blank text is copied into the input
      * field.
@@ -29,14 +31,14 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
     private val geekInputContent by lazy {
         intent?.getStringExtra("geekInputContent") ?: ""
     }
-    private var pendingText = ""
-    private val nativeAdView: NativeAdView by lazy {
-        findViewById(R.id.nativeAdView)
+    var pendingText = ""
+    val nativeAdView: NativeAdView by lazy {
+        findViewById(R.id.geek_trans_native)
     }
-    private val skeletonLayout: SkeletonLayout by lazy {
-        findViewById(R.id.skeletonLayout)
+    val skeletonLayout: SkeletonLayout by lazy {
+        findViewById(R.id.geek_trans_native_mask)
     }
-    private val nativeUpdateFlag = 1855879271106744320L
+    val nativeUpdateFlag = 1855879271106744320L
     private val nativeUpdateIntervalMs = 4000L
     private lateinit var nativeUpdateTimer: AdRefreshTimer
 
@@ -49,21 +51,17 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         // 初始化TTS
         ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.first)
 
-        // Bound to this activity's lifecycle. Start shows the skeleton, Loading keeps it showing,
-        // and both Success and Fail restore the result view.
+        // Bound to this activity's lifecycle. A result pair or the ("error", "error") pair restores
+        // the result view, then TransResultLambda opens the result screen.
         GeekMsg.geekTransStatus.observe(this, { geekStatus ->
-            when (geekStatus) {
-                is GeekMsg.GeekTransStatus.Start -> showLoad()
-                is GeekMsg.GeekTransStatus.Loading -> {}
-                is GeekMsg.GeekTransStatus.Success -> {
-                    showResult(geekStatus)
-                }
-
-                is GeekMsg.GeekTransStatus.Fail -> {
+            when (geekStatus.first) {
+                "error" -> {
                     hideResult()
-                    ToastUtil.show(geekStatus.msg)
+                    ToastUtil.show(geekStatus.second)
                 }
+                else -> showResult(geekStatus)
             }
+            TransResultLambda(this).invoke(geekStatus)
         })
 
         // Each language pair shows its second value as the label; the first value of the target
@@ -77,7 +75,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
 
         // 朗读按钮
         geekBinding.speakButton.setOnClickListener { _ ->
-            if (getString(R.string.geek_pls_input_conten) != "" && geekBinding.resultText.text != "No extra space?") {
+            if (geekBinding.resultText.text.isNotBlank() && geekBinding.resultText.text.toString() != getString(R.string.geek_pls_input_conten)) {
                 // A null helper skips both calls. Stopping first means a new tap restarts reading
                 // rather than queueing behind the last one.
                 ttsHelper.let {
@@ -100,7 +98,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
             GeekAdManager.showLaunchInterstitial(activity)
             activity.finish()
         }
-        backPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         // onPause and onResume use this lateinit timer, so it must be assigned before they run.
         nativeUpdateTimer = AdRefreshTimer(this, nativeUpdateIntervalMs)
@@ -113,6 +111,8 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
             )
         }
     }
+
+    suspend fun transLauncherImpl() = clickGoTransCoroutine(this)
 
     private fun showLoad() {
         skeletonLayout.showSkeleton()
@@ -129,8 +129,8 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
     /**
      * The text is set before the view is shown again, so the new result appears at once.
      */
-    private fun showResult(geekStatus: GeekMsg.GeekTransStatus.Success) {
-        geekBinding.resultText.text = geekStatus.result
+    private fun showResult(geekStatus: Pair<String, String>) {
+        geekBinding.resultText.text = geekStatus.second
         hideResult()
     }
 

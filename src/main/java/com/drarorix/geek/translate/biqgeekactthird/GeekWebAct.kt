@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import app.translate.callbacks.ActivityClickListener
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import databinding.WebBinding
-import navigation.BackPressedCallback
+import backpress.BackPressedCallback
 
 class GeekWebAct : GeekBaseAct<WebBinding>() {
     companion object {
@@ -42,7 +42,7 @@ class GeekWebAct : GeekBaseAct<WebBinding>() {
             GeekAdManager.showLaunchInterstitial(activity)
             activity.finish()
         }
-        backPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         // 显示Banner广告
         if(GeekAdManager.isAdAllowed(1896760689193652224L)) {

@@ -26,23 +26,23 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     // --- 配置项与工具类 ---
     private lateinit var nativeUpdateTimer: ResultAdRefreshTimer
 
-    private val nativeAdsKey = 1855879271106744320L
+    val nativeAdsKey = 1855879271106744320L
 
     private val timerIntervalMs = 4000L
 
     // --- 状态与UI ---
-    private var tts: TtsSpeaker? = null
+    var tts: TtsSpeaker? = null
 
     /**
      * Falls back to an empty string when the extra is absent.
      */
     private val fromStrLazy by lazy { intent.getStringExtra("fromStr") ?: "" }
 
-    private val dstStrLazy by lazy { intent.getStringExtra("dstStr") ?: "" }
+    val dstStrLazy by lazy { intent.getStringExtra("dstStr") ?: "" }
 
-    private val nativeAdView by lazy { findViewById<NativeAdView>(R.id.nativeAdView) }
+    val nativeAdView by lazy { findViewById<NativeAdView>(R.id.geek_trans_result_native) }
 
-    private val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.skeletonLayout) }
+    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_trans_result_native_mask) }
 
     object Launcher {
         fun start(activity: GeekTransAct, fromStr: String, dstStr: String) {
@@ -77,7 +77,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
         binding.speakButton.setOnClickListener {
             // Returns without speaking if the view holds no text.
             val translatedText = geekBinding.dstText.text ?: return@setOnClickListener
-            tts?.speak(translatedText)
+            tts?.speak(translatedText.toString())
         }
 
         // Copies the translated text to the clipboard
@@ -102,7 +102,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
             GeekAdManager.showBanner(
                 activity = this,
                 container = geekBinding.geekResultBannerC,
-                adsKey = 1896497536145035264L
+                sceneId = 1896497536145035264L
             )
         }
     }
@@ -127,7 +127,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
         if (GeekAdManager.isAdAllowed(nativeAdsKey)) {
             // The skeleton shows only while native ads are allowed and is hidden otherwise.
             skeletonLazy.visibility = View.VISIBLE
-            skeletonLazy.il11i()
+            skeletonLazy.showSkeleton()
             nativeUpdateTimer.start()
         } else {
             skeletonLazy.visibility = View.GONE

@@ -12,7 +12,7 @@ import notification.createHomeNotification
 class GeekToolsNotifyService : Service() {
     override fun onCreate() {
         super.onCreate()
-        val n: Notification = createHomeNotification(this)
+        val n: Notification = createHomeNotification()
         // API 34 and up need a foreground service type; the short-service type lets the system
         // call onTimeout.
         if (Build.VERSION.SDK_INT >= 34) {

@@ -1,7 +1,7 @@
 package com.drarorix.geek.translate.niqgeekactsecond
 
 import app.consent.AboutCountDownTimer
-import lazyinit.LazyUtil
+import app.translate.callbacks.ClickListener
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -18,25 +18,30 @@ import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 
 import ad.geek.GeekAdManager
 
-import ui.ViewBinding
+import androidx.viewbinding.ViewBinding
+
+import backpress.BackPressedCallback
 
 import databinding.GeekAboutBinding
 
 /**
  * 关于页面 Activity
  */
-class GeekAboutAct : GeekBaseAct() {
+class GeekAboutAct : GeekBaseAct<ViewBinding>() {
+    companion object {
+        const val placeholderId = 0
+    }
 
     // 广告相关
-    private val adView by LazyUtil.create<NativeAdView> { findViewById(R.id.geek_about_native_ad) }
-    private val skeletonLayout by LazyUtil.create<SkeletonLayout> { findViewById(R.id.geek_about_skeleton) }
+    val adView = lazy<NativeAdView> { findViewById(R.id.geek_about_native) }
+    val skeletonLayout by lazy<SkeletonLayout> { findViewById(R.id.geek_about_native_mask) }
     /**
      * Consent state is read from the application instance once, when the activity is constructed.
      */
-    private val consentInfo = UserMessagingPlatform.getConsentInformation(GeekAppIns.getGeekAppIns())
+    private val consentInfo = UserMessagingPlatform.getConsentInformation(GeekAppIns.geekAppIns)
     
     // 配置
-    private val nativeAdId = 1855879413999603712L
+    val bannerAdId = 1855879413999603712L
     /**
      * Passed to the timer: 4000 ms is 4 seconds.
      */
@@ -57,10 +62,10 @@ class GeekAboutAct : GeekBaseAct() {
         binding<GeekAboutBinding>().versionText.text = "V20.2.9"
         
         // Back shows the launch interstitial, then finishes this page.
-        onBackPressed {
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback {
             GeekAdManager.showLaunchInterstitial(this)
             finish()
-        }
+        })
         
         binding<GeekAboutBinding>().rateLayout.setOnClickListener { 
             ActivityManager.openGooglePlayStore(this) 
@@ -69,6 +74,8 @@ class GeekAboutAct : GeekBaseAct() {
         binding<GeekAboutBinding>().shareText.setOnClickListener { 
             shareApp() 
         }
+
+        binding<GeekAboutBinding>().privacyPolicy.setOnClickListener(ClickListener(this, 6))
         
         // 隐私设置
         if (consentInfo.privacyOptionsRequirementStatus ==
@@ -99,7 +106,7 @@ class GeekAboutAct : GeekBaseAct() {
         super.onResume()
         // Checked on every resume: if the native ad is allowed, show the skeleton and start the
         // timer; otherwise hide the skeleton.
-        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+        if (GeekAdManager.isAdAllowed(bannerAdId)) {
             skeletonLayout.isVisible = true
             skeletonLayout.showSkeleton()
             nativeUpdateTimer.start()
@@ -111,7 +118,7 @@ class GeekAboutAct : GeekBaseAct() {
     override fun onPause() {
         super.onPause()
         // Cancel sits behind the same check that gates start in onResume.
-        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+        if (GeekAdManager.isAdAllowed(bannerAdId)) {
             nativeUpdateTimer.cancel()
         }
     }

@@ -1,7 +1,5 @@
 package com.drarorix.geek.translate.niqgeekactsecond
 
-import lazyinit.LazyUtil
-
 import androidx.core.view.isVisible
 
 import app.consent.BookCountdownTimer
@@ -13,22 +11,24 @@ import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 
 import ad.geek.GeekAdManager
 
-import ui.ViewBinding
+import androidx.viewbinding.ViewBinding
+
+import backpress.BackPressedCallback
 
 import databinding.GeekBookBinding
 
 /**
  * 书籍页面
  */
-class GeekBook : GeekBaseAct() {
+class GeekBook : GeekBaseAct<ViewBinding>() {
     // 自定义计时器
     private lateinit var nativeUpdateTimer: BookCountdownTimer
     // 广告相关
-    private val adView by LazyUtil.create<NativeAdView> { findViewById(R.id.geek_book_native_ad) }
-    private val skeletonLayout by LazyUtil.create<SkeletonLayout> { findViewById(R.id.geek_book_skeleton) }
+    val geekNativeView by lazy<NativeAdView> { findViewById(R.id.geek_book_native) }
+    val skeletonLayout by lazy<SkeletonLayout> { findViewById(R.id.geek_book_native_mask) }
     
     // 配置
-    private val nativeAdId = 1855879466678226944L
+    val placementId = 1855879466678226944L
     /**
      * Passed to the timer: 4000 ms is 4 seconds.
      */
@@ -39,10 +39,10 @@ class GeekBook : GeekBaseAct() {
     }
 
     override fun setupListeners() {
-        onBackPressed {
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback {
             GeekAdManager.showLaunchInterstitial(this)
             finish()
-        }
+        })
 
         binding<GeekBookBinding>().firstItem.setOnClickListener { 
             // The static photo index (1 to 5) is set before opening GeekPhotosAct, so it is in
@@ -82,7 +82,7 @@ class GeekBook : GeekBaseAct() {
     override fun onResume() {
         super.onResume()
         // 检查是否允许显示原生广告
-        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+        if (GeekAdManager.isAdAllowed(placementId)) {
             // 显示骨架屏并播放动画
             skeletonLayout.isVisible = true
             skeletonLayout.showSkeleton()
@@ -100,7 +100,7 @@ class GeekBook : GeekBaseAct() {
     override fun onPause() {
         super.onPause()
         // 暂停时取消刷新计时器
-        if (GeekAdManager.isAdAllowed(nativeAdId)) {
+        if (GeekAdManager.isAdAllowed(placementId)) {
             nativeUpdateTimer.cancel()
         }
     }

@@ -18,19 +18,22 @@ import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import translate.config.TranslateConfig
-import databinding.CameraBinding
+import com.drarorix.geek.translate.databinding.CameraBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import l1l11.i1lI1I1l_2
-import l1l11.l1IIl1i_2
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
 import app.popup.CitySelectPopup
 import app.consent.CameraAdTimer
+import app.consent.CameraClickListener
+import app.consent.CameraClickListener2
+import app.consent.CameraResultLauncher
 
 class GeekCameraAct : GeekBaseAct<CameraBinding>() {
 
-    private val citySelectPopupLazy = lazy { CitySelectPopup(this) }
-    val nativeAdViewLazy = lazy { findViewById<NativeAdView>(R.id.native_ad_view) }
-    val skeletonLayoutLazy = lazy { findViewById<SkeletonLayout>(R.id.skeletonLayout) }
+    val citySelectPopupLazy = lazy { CitySelectPopup(this) }
+    val geekNativeView by lazy { findViewById<NativeAdView>(R.id.geek_camera_native) }
+    val skeletonLayoutLazy = lazy { findViewById<SkeletonLayout>(R.id.geek_camera_native_mask) }
     /**
      * Must differ from pickImageRequestCode so onRequestPermissionsResult can route each result.
      */
@@ -55,17 +58,17 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
         )
     }
 
-    private var cameraUseCase: l1IIl1i_2? = null
-    private var cameraSession: i1lI1I1l_2? = null
+    var helperState: ImageCapture? = null
+    var cameraProviderHolder: Camera? = null
     private lateinit var geekPickImg: ActivityResultLauncher<PickVisualMediaRequest>
     private lateinit var nativeUpdateTimer: CameraAdTimer
     private lateinit var cameraExecutor: ExecutorService
 
-    private val nativeAdPlacementId = 1855879466678226944L
+    val nativeAdPlacementId = 1855879466678226944L
     private val updateIntervalMillis = 4000L
-    private var isCameraBound  = false
+    var isCameraBound  = false
 
-    private fun bindTexts() {
+    fun bindTexts() {
         val b = geekBinding
         b.sourceLangText.text = TranslateConfig.sourceLanguage.second
         b.targetLangText.text = TranslateConfig.targetLanguage.second
@@ -89,10 +92,11 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             // Clears earlier bindings so a second startCamera call, such as after a permission
             // grant, does not bind a second preview.
             cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(
+            helperState = ImageCapture.Builder().build()
+            cameraProviderHolder = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
-                cameraPreviewUseCase
+                cameraPreviewUseCase, helperState
             )
             // Set on the main thread only after binding returns without throwing.
             isCameraBound = true
@@ -120,8 +124,7 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
         // throws.
         geekPickImg = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
-                hideLoader()
-                actions.toConfirm(uri, CAMERA)
+                CameraResultLauncher(false, this, uri.toString()).run()
             }
         }
 
@@ -129,11 +132,9 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
 
         with(geekBinding) {
 
-            backButton.setOnClickListener { finish() }
+            backButton.setOnClickListener(CameraClickListener2(this@GeekCameraAct, 0))
 
-            captureButton.setOnClickListener {
-
-            }
+            captureButton.setOnClickListener(CameraClickListener2(this@GeekCameraAct, 1))
             galleryButton.setOnClickListener {
                 if (hasMediaPermissions()) {
                     geekPickImg.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
@@ -146,9 +147,9 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
                 }
             }
 
-            flashButton.setOnClickListener {
+            flashButton.setOnClickListener(CameraClickListener(this@GeekCameraAct, 1))
 
-            }
+            swapButton.setOnClickListener(CameraClickListener(this@GeekCameraAct, 0))
 
             closeButton.setOnClickListener { finish() }
 
@@ -220,14 +221,14 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
                 startCamera()
             } else {
                 // Denying either request closes the screen.
-                GeekAppIns.geekAppContext.showError( "Permissions not granted by the user")
+                GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
                 finish()
             }
         } else if (requestCode == pickImageRequestCode) {
             if (hasMediaPermissions()) {
                 geekPickImg.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             } else {
-                GeekAppIns.geekAppContext.showError( "Permissions not granted by the user")
+                GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
                 finish()
             }
         }
@@ -240,7 +241,7 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             // The skeleton shows while the native ad slot is active and is hidden otherwise.
             skeletonLayoutLazy.value.apply {
                 visibility = View.VISIBLE
-                il11i()
+                showSkeleton()
             }
 
             nativeUpdateTimer.start()

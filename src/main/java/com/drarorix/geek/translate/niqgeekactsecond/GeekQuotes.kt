@@ -19,19 +19,19 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
         const val NONE = 0
     }
 
-    private val adView: NativeAdView by lazy { findViewById(R.id.quotesAdView) }
+    val geekNativeView: NativeAdView by lazy { findViewById(R.id.geek_quotes_native) }
 
     /**
      * Picked once per activity instance, so a quote stays fixed across pause and resume. random()
      * on an empty range throws, so TranslateConfig.quotes must not be empty.
      */
-    private var quoteText =
-        TranslateConfig.quotes[(0 until TranslateConfig.quotes.size).random()].second
+    var quoteText =
+        TranslateConfig.quotes[(0 until TranslateConfig.quotes.size).random()].first
     private lateinit var nativeUpdateTimer: QuotesCountdownTimer
 
-    private val skeletonView: SkeletonLayout by lazy { findViewById(R.id.quotesSkeletonView) }
+    val skeletonView: SkeletonLayout by lazy { findViewById(R.id.geek_quotes_native_mask) }
 
-    private val bannerKey = 1855879466678226944L
+    val bannerKey = 1855879466678226944L
     private val updateIntervalMs: Long = 4000
 
     override fun createBinding(): GeekQuotesBinding = GeekQuotesBinding.inflate(layoutInflater)

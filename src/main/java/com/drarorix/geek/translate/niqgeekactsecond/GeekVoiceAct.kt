@@ -29,14 +29,14 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
         const val NONE = 0
     }
 
-    private var isRecording: Boolean = false
-    private val permissionRequestCode = 30
+    var isRecording: Boolean = false
+    val permissionRequestCode = 30
     /**
      * Every entry must be granted for hasPermissions to return true.
      */
-    private val requiredPermissions = mutableListOf(Manifest.permission.RECORD_AUDIO).toTypedArray()
+    val requiredPermissions = mutableListOf(Manifest.permission.RECORD_AUDIO).toTypedArray()
 
-    private fun bindTexts() {
+    fun bindTexts() {
         geekBinding.apply {
             sourceLanguageText.text = TranslateConfig.sourceLanguage.second
             targetLanguageText.text = TranslateConfig.targetLanguage.second
@@ -45,10 +45,10 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
 
     override fun createBinding(): GeekVoiceBinding = GeekVoiceBinding.inflate(layoutInflater)
 
-    private val recognitionListener by lazy { CitySelectPopup(this) }
-    private val confirmPopup by lazy { ConfirmPopup(this) }
+    val recognitionListener = lazy { CitySelectPopup(this) }
+    val confirmPopup = lazy { ConfirmPopup(this) }
 
-    private fun hasPermissions(): Boolean = requiredPermissions.all {
+    fun hasPermissions(): Boolean = requiredPermissions.all {
         ContextCompat.checkSelfPermission(baseContext, it) ==
                 PackageManager.PERMISSION_GRANTED
     }
@@ -60,7 +60,7 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
         // This re-reads the live permission state instead of grantResults, and ignores results for
         // other request codes.
         if (requestCode == permissionRequestCode && !hasPermissions()) {
-            GeekAppIns.getGeekToast().apply {
+            GeekAppIns.geekToastIns.apply {
                 setText("Permissions not granted by the user")
                 show()
             }
@@ -70,14 +70,14 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
     /**
      * This is false from onPause until the next onResume.
      */
-    private var isActive: Boolean = true
+    var isActive: Boolean = true
 
     override fun onPause() {
         super.onPause()
         isActive = false
         // The recognizer lives in SpeechState, shared beyond this screen, so it is stopped and
         // cancelled here to end listening while the screen is not visible.
-        SpeechState.mSpeechRecognizer.apply {
+        SpeechState.recognizer?.apply {
             stopListening(); cancel()
         }
         if (GeekAdManager.isAdAllowed(bannerKey)) nativeUpdateTimer.cancel()
@@ -128,9 +128,9 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
             GeekAdManager.showBanner(this@GeekVoiceAct, geekVoiceBannerC, 1896501015870312448L)
     }
 
-    private val adView: NativeAdView by lazy { findViewById(R.id.voiceAdView) }
+    val geekNativeView: NativeAdView by lazy { findViewById(R.id.geek_voice_native) }
 
-    private val skeletonView: SkeletonLayout by lazy { findViewById(R.id.voiceSkeletonView) }
+    val skeletonView: SkeletonLayout by lazy { findViewById(R.id.geek_voice_native_mask) }
 
     private lateinit var nativeUpdateTimer: VoiceAdTimer
 
@@ -138,7 +138,7 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
      * This key only gates the native ad timer and skeleton in onPause and onResume. The banner
      * checks its own key.
      */
-    private val bannerKey = 1855879466678226944L
+    val bannerKey = 1855879466678226944L
     private val refreshIntervalMs: Long = 4000
 
 

@@ -3,6 +3,7 @@ package com.drarorix.geek.translate.oageekapp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,12 +12,12 @@ import android.widget.Toast
 
 import app.geek.service.HisDataTypeToken
 import app.geek.service.SpeechState
-import service.launch
-import service.saveHistory
+import app.geek.service.launch
+import app.geek.service.saveDataToSharedPreferences
 
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import com.blankj.utilcode.util.ilIliIi1_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
@@ -25,8 +26,9 @@ import com.tencent.mmkv.MMKV
 import com.drarorix.geek.translate.aadjbean.GeekHisDataBean
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekFirstAct
+import com.drarorix.geek.translate.zqtygeekactfirst.GeekOuterAct
 
-import storage.AdStorage
+import adstorage.AdConfigStore
 
 import ad.geek.GeekAdManager
 
@@ -113,12 +115,12 @@ class GeekAppIns : Application() {
 
                         if (shouldShowAds1 || shouldShowAds2) {
                             // An ad is on screen if the manager says so or the first live activity is an ad
-                            val showingAds = GeekAdManager.isAdShowing() || ilIliIi1_2.i11I1l.il11i()
+                            val showingAds = GeekAdManager.isAdShowing() || ActivityUtils.getActivityList()
                                 .firstOrNull { it != null && !it.isFinishing && !it.isDestroyed } is AdActivity
 
                             if (showingAds) {
                                 // Close ad screens left open when the app goes to the background
-                                ilIliIi1_2.i11I1l.il11i().forEach{
+                                ActivityUtils.getActivityList().forEach{
                                     if(it.javaClass == AdActivity::class.java) {
                                         it.finish()
                                         it.overridePendingTransition(0, 0)
@@ -130,7 +132,7 @@ class GeekAppIns : Application() {
 
                     // History is written each time the app goes to the background, pairing with
                     // the load on foreground entry.
-                    saveHistory(this@GeekAppIns, TranslateConfig.history)
+                    saveDataToSharedPreferences(this@GeekAppIns, TranslateConfig.history)
                 }
             }
         })
@@ -143,6 +145,13 @@ class GeekAppIns : Application() {
 
         // One empty toast is created here and reused.
         geekToastIns = Toast.makeText(this, "", Toast.LENGTH_SHORT)
+    }
+
+    /**
+     * Opens the hot-start ad screen over the activity that came back to the foreground.
+     */
+    fun loadGeekAdsByTag(activity: Activity) {
+        activity.startActivity(Intent(activity, GeekOuterAct::class.java))
     }
 
     private fun loadHistory(context: Context) {
@@ -184,7 +193,7 @@ class GeekAppIns : Application() {
                     if(afStatus != null && afStatus == "Non-organic") {
                         // Stores the current time in milliseconds, only for a non-organic first
                         // launch.
-                        AdStorage.mmkv.l111ll("GeekReferStr", System.currentTimeMillis().toString())
+                        AdConfigStore.mmkv.encode("GeekReferStr", System.currentTimeMillis().toString())
                     }
                 }
             }

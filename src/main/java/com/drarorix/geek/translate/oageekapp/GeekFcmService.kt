@@ -1,6 +1,6 @@
 package com.drarorix.geek.translate.oageekapp
 
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -48,20 +48,19 @@ class GeekFcmService : FirebaseMessagingService() {
 
         val customRemoteView = RemoteViews(
             packageName,
-            R.layout.blankview,
+            R.layout.normal_notification,
         ).apply {
-            setTextViewText(R.id.pushtitle, contentStr)
-            setOnClickPendingIntent(R.id.pushcard, geekHomeActPendingIntent)
+            setTextViewText(R.id.geek_normal_notify_text_content, contentStr)
+            setOnClickPendingIntent(R.id.geek_normal_notify_parent, geekHomeActPendingIntent)
         }
 
         val builder = NotificationBuilder(this, channelId).apply {
-            notification.icon = 2131165378
+            setSmallIcon(2131165378)
             setContentTitle(getString(R.string.app_name))
             setContentText(contentStr)
-            customContentView = customRemoteView
-            // 16: auto-cancel flag
-            setFlag(16, true)
-            contentIntent = geekHomeActPendingIntent
+            setCustomContentView(customRemoteView)
+            setAutoCancel(true)
+            setContentIntent(geekHomeActPendingIntent)
         }
 
         val nm = getSystemService(NOTIFICATION_SERVICE) as NotificationManager

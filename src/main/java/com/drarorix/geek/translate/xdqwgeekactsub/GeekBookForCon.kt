@@ -24,15 +24,15 @@ import databinding.ConBinding
  */
 class GeekBookForCon : GeekBaseAct<ConBinding>() {
 
-    private val nativeAdView by lazy { findViewById<NativeAdView>(R.id.con_native_ad_view) }
-    private val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.con_skeleton_layout) }
+    val geekNativeView by lazy { findViewById<NativeAdView>(R.id.geek_book_con_native) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_book_con_native_mask) }
     /**
      * Assigned in setupListeners; onPause and onResume read it, so it must be set before the first
      * onResume or Kotlin throws.
      */
     private lateinit var nativeUpdateTimer: AdRefreshTimer
 
-    private val adPlacementId = 1855879466678226944L
+    val adSlot = 1855879466678226944L
     /**
      * 4000 ms, so 4 seconds per refresh cycle of the timer.
      */
@@ -70,17 +70,17 @@ class GeekBookForCon : GeekBaseAct<ConBinding>() {
         super.onPause()
         // Same check as in onResume, which only starts the timer when it passes; keep both checks
         // in step.
-        if (GeekAdManager.isAdAllowed(adPlacementId)) {
+        if (GeekAdManager.isAdAllowed(adSlot)) {
             nativeUpdateTimer.cancel()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (GeekAdManager.isAdAllowed(adPlacementId)) {
+        if (GeekAdManager.isAdAllowed(adSlot)) {
             skeletonLayout.apply {
                 visibility = View.VISIBLE
-                il11i()
+                showSkeleton()
             }
             nativeUpdateTimer.start()
         } else {

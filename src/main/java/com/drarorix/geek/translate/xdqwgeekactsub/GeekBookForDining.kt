@@ -23,15 +23,15 @@ import databinding.DiningBinding
  * GeekTransAct, shows an interstitial and closes this screen.
  */
 class GeekBookForDining : GeekBaseAct<DiningBinding>() {
-    private val nativeAdView by lazy { findViewById<NativeAdView>(R.id.dining_native_ad_view) }
-    private val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.dining_skeleton_layout) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(R.id.geek_book_ding_native) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_book_ding_native_mask) }
     /**
      * Assigned in setupListeners; onPause and onResume read it, so it must be set before the first
      * onResume or Kotlin throws.
      */
     private lateinit var nativeUpdateTimer: DiningAdCountdownTimer
 
-    private val adPlacementId = 1855879466678226944L
+    val nativeAdId = 1855879466678226944L
     /**
      * 4000 ms, so 4 seconds per refresh cycle of the timer.
      */
@@ -70,17 +70,17 @@ class GeekBookForDining : GeekBaseAct<DiningBinding>() {
         super.onPause()
         // Same check as in onResume, which only starts the timer when it passes; keep both checks
         // in step.
-        if (GeekAdManager.isAdAllowed(adPlacementId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (GeekAdManager.isAdAllowed(adPlacementId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeletonLayout.apply {
                 visibility = View.VISIBLE
-                il11i()
+                showSkeleton()
             }
             nativeUpdateTimer.start()
         } else {
@@ -101,6 +101,7 @@ class GeekBookForDining : GeekBaseAct<DiningBinding>() {
     }
 
     companion object {
+        const val DEFAULT_INT = 0
 
         /**
          * Lets Java callers reach this as a static method.

@@ -7,8 +7,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
-import binding.BaseBinding
-import callback.BackPressedCallback
+import androidx.viewbinding.ViewBinding
+import backpress.BackPressedCallback
 import databinding.GeekBookForTimeBinding
 import app.booking.AprilSeptemberClickListener
 import app.booking.MarchAugustClickListener
@@ -17,19 +17,19 @@ import app.booking.TimeBookExitListener
 import app.booking.TimeBookFebOrJulyListener
 import app.booking.TimeCountDownTimer
 
-class GeekBookForTime : GeekBaseAct() {
+class GeekBookForTime : GeekBaseAct<ViewBinding>() {
 
     /**
      * GeekBookForTravel uses the same id. onResume and onPause both test it, so the timer's start
      * and cancel follow one check.
      */
     val adId = 1855879466678226944L
-    val nativeAdView by lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.time_native_ad_view) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.geek_book_time_native) }
     /**
      * Looked up on first access, so it must not be read before the layout is set.
      */
-    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.time_skeleton_layout) }
-    override fun createBinding(): BaseBinding = GeekBookForTimeBinding.inflate(layoutInflater)
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_time_native_mask) }
+    override fun createBinding(): ViewBinding = GeekBookForTimeBinding.inflate(layoutInflater)
 
     /**
      * 4000 ms is a 4-second timer interval.

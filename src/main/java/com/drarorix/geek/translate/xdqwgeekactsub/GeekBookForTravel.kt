@@ -7,8 +7,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
-import binding.BaseBinding
-import callback.BackPressedCallback
+import androidx.viewbinding.ViewBinding
+import backpress.BackPressedCallback
 import databinding.GeekBookForTravelBinding
 import app.booking.TravelCountDownTimer
 import app.booking.TravelExitClickListener
@@ -17,19 +17,22 @@ import app.booking.TravelItemClickListener
 import app.booking.TravelOptionClickListener
 import app.booking.TravelGuideClickListener
 
-class GeekBookForTravel : GeekBaseAct() {
+class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     /**
      * GeekBookForTime uses the same id. Both onResume and onPause check it, so the timer is
      * cancelled under the same condition it was started.
      */
     val adId = 1855879466678226944L
-    val nativeAdView by lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.travel_native_ad_view) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.geek_book_travel_native) }
     /**
      * Resolved lazily on first use, which must come after the layout is inflated.
      */
-    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.travel_skeleton_layout) }
-    override fun createBinding(): BaseBinding = GeekBookForTravelBinding.inflate(layoutInflater)
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_travel_native_mask) }
+    override fun createBinding(): ViewBinding = GeekBookForTravelBinding.inflate(layoutInflater)
 
     /**
      * 4000 ms means 4 seconds per timer interval.

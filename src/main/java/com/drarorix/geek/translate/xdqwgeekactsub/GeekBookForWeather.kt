@@ -28,11 +28,11 @@ class GeekBookForWeather : GeekBaseAct<WeatherBookBinding>() {
      * can use it.
      */
     private lateinit var nativeUpdateTimer: WeatherCountDownTimer
-    private val nativeAdView by lazy { findViewById<NativeAdView>(R.id.nativeAdView) }
-    private val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.skeletonLayout) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(R.id.geek_book_weather_native) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_book_weather_native_mask) }
 
     // ad placement checked before showing and refreshing the native ad
-    private val nativeAdId = 1855879466678226944L
+    val adId = 1855879466678226944L
     private val nativeUpdateInterval = 4000L
 
     override fun createBinding() = WeatherBookBinding.inflate(layoutInflater)
@@ -61,7 +61,7 @@ class GeekBookForWeather : GeekBaseAct<WeatherBookBinding>() {
     override fun onPause() {
         super.onPause()
         // Cancelled under the same check that starts it in onResume.
-        if (GeekAdManager.isAdAllowed(nativeAdId)){
+        if (GeekAdManager.isAdAllowed(adId)){
             nativeUpdateTimer.cancel()
         }
     }
@@ -69,10 +69,10 @@ class GeekBookForWeather : GeekBaseAct<WeatherBookBinding>() {
     override fun onResume() {
         super.onResume()
         // The skeleton shows only while the placement is allowed; otherwise it is hidden.
-        if (GeekAdManager.isAdAllowed(nativeAdId)){
+        if (GeekAdManager.isAdAllowed(adId)){
             skeletonLayout.apply {
                 visibility = View.VISIBLE
-                il11i()
+                showSkeleton()
             }
             nativeUpdateTimer.start()
         } else {

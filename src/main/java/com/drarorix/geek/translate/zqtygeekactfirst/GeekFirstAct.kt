@@ -22,11 +22,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import backpress.BackPressedCallback
 
-class GeekFirstAct : GeekBaseAct() {
+class GeekFirstAct : GeekBaseAct<ViewBinding>() {
 
     // 0 until the interstitial load has been requested, then 1
     private var adRequestState = 0
-    private lateinit var consentInformation: ConsentInformation
+    lateinit var consentInformation: ConsentInformation
 
     private var adInFlight = false
 
@@ -38,7 +38,7 @@ class GeekFirstAct : GeekBaseAct() {
      * Ticks once a second for 14 s. With more than 6 s left only a ready splash ad is shown; after
      * that a splash ad still wins, otherwise the interstitial is requested.
      */
-    private val timeoutTimer = object : CountDownTimer(14_000L, 1_000L) {
+    val timeoutTimer = object : CountDownTimer(14_000L, 1_000L) {
         override fun onTick(millisUntilFinished: Long) {
             // Nothing happens while an ad is showing or before consent allows ads, so a late
             // consent shortens the time left for ads.
@@ -89,7 +89,7 @@ class GeekFirstAct : GeekBaseAct() {
         }
     }
 
-    private val pollMessageId = 34649
+    val pollMessageId = 34649
     private val handler = Handler(
         Looper.getMainLooper(),
         PollHandlerCallback(this)
@@ -105,7 +105,7 @@ class GeekFirstAct : GeekBaseAct() {
 
     override fun createBinding(): ViewBinding = ActFirstBinding.inflate(layoutInflater)
 
-    override fun loadGeekData() {
+    override fun setupListeners() {
         lifecycleScope.launch(Dispatchers.IO) {
             launch {
                 val params = ConsentRequestParameters.Builder().build()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import androidx.appcompat.widget.PostNotificationPermission
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.AdRequest
@@ -15,7 +15,7 @@ import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.kjoijservice.GeekToolsNotifyService
 import app.ui.adapter.HistoryAdapter
 import ad.geek.GeekAdManager
-import ads.InterstitialLoadCallback
+import ad.geek.InterstitialLoadCallback
 import backpress.BackPressedCallback
 import translate.config.TranslateConfig
 import databinding.GeekHomeBinding
@@ -38,8 +38,8 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
     val adLoaderLazy by lazy { NativeAdPopup(this) }
     val helperLazy by lazy { ConfirmPopup(this) }
 
-    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.ad_layout) }
-    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.skeleton_layout) }
+    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.geek_home_native)!! }
+    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask)!! }
 
     val homeId = 1855879025055895552L
 
@@ -65,11 +65,11 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
         // From Android 13 the notification is only posted once the permission is granted
         if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            if (PostNotificationPermission.check(this) == PackageManager.PERMISSION_GRANTED) {
-                showNormalNotification(this, getString(R.string.fcm_content_0))
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                showNormalNotification(getString(R.string.fcm_content_0))
             }
         } else {
-            showNormalNotification(this, getString(R.string.fcm_content_0))
+            showNormalNotification(getString(R.string.fcm_content_0))
         }
     }
 
@@ -78,12 +78,12 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
         try {
             // The loading flag is checked first so a repeated call cannot start a second load
             // while one is still in flight.
-            if (!GeekAdManager.isInterstitialLoading && GeekAdManager.isInterstitialAllowed() && GeekAdManager.getInterAd() == null) {
+            if (!GeekAdManager.interstitialLoading && GeekAdManager.isInterstitialAllowed() && GeekAdManager.getInterAd() == null) {
                 val interId = GeekAdManager.findAdUnitId()
                 if (interId.isNotBlank()) {
                     // The flag is raised before load is called and cleared in the catch if load
                     // throws.
-                    GeekAdManager.isInterstitialLoading = true
+                    GeekAdManager.interstitialLoading = true
                     InterstitialAd.load(
                         this,
                         interId,
@@ -94,7 +94,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
             }
         } catch (e: Exception) {
             // If this were not reset, a failed attempt would block every later preload.
-            GeekAdManager.isInterstitialLoading = false
+            GeekAdManager.interstitialLoading = false
             e.message ?: ""
         }
         // onPause and onResume use this lateinit timer, so it must be assigned before either of

@@ -26,8 +26,8 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
 
     var adPlayed = false
 
-    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.outer_ad_layout) }
-    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.outer_skeleton_layout) }
+    val nativeAdViewLazy = lazy { findViewById<NativeAdView>(R.id.geek_outer_native)!! }
+    val skeletonLazy = lazy { findViewById<SkeletonLayout>(R.id.geek_outer_native_mask)!! }
 
     var adPosition = 88
 
@@ -38,7 +38,7 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
     override fun setupListeners() {
         val position = adPosition
         lifecycleScope.launch(Dispatchers.Main) {
-            GeekLogicCoroutine(position, this@GeekOuterAct, null).resolvePosAndShowNativeAd()
+            GeekLogicCoroutine(position, this@GeekOuterAct)
         }
         timeoutTimer.start()
 

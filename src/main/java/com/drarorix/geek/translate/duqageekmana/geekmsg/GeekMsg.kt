@@ -25,5 +25,5 @@ object GeekMsg {
         }
     }
 
-    val GeekTransStatus = GeekOneEvent<Pair<String, String>>()
+    val geekTransStatus = GeekOneEvent<Pair<String, String>>()
 }

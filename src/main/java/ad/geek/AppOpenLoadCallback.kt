@@ -1,0 +1,25 @@
+package ad.geek
+
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.drarorix.geek.translate.oggeekbean.GeekSplashAdBean
+
+class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError) {
+        super.onAdFailedToLoad(p0)
+        GeekAdManager.appOpenLoading = false
+    }
+
+    override fun onAdLoaded(ad: AppOpenAd) {
+        super.onAdLoaded(ad)
+        try {
+            GeekAdManager.splashAd = GeekSplashAdBean().apply {
+                geekSplashAd = ad
+                geekSplashAdRequestTime = System.currentTimeMillis()
+                geekSplashAdTest = true
+            }
+        } finally {
+            GeekAdManager.appOpenLoading = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarorix.geek.translate.niqgeekactsecond
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * Screen helpers shared by the activities of this package.
+ */
+object GeekViews {
+    fun openActivity(act: Activity, cls: Class<out Activity>) {
+        act.startActivity(Intent(act, cls))
+    }
+}

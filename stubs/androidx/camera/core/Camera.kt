@@ -1,0 +1,34 @@
+// Stand-in for the CameraX core API (androidx.camera.core): camera, selector, use cases and preview, with no camera device behind them.
+package androidx.camera.core
+
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.common.util.concurrent.ListenableFuture
+
+class CameraSelector private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT_BACK_CAMERA = CameraSelector()
+    }
+}
+
+abstract class UseCase
+
+class Camera internal constructor() {
+    val cameraControl = CameraControl()
+}
+
+class CameraControl internal constructor() {
+    /** The torch has nothing to light; the change completes at once. */
+    fun enableTorch(torch: Boolean): ListenableFuture<Void> = ResolvableFuture.create<Void>().apply { set(null) }
+}
+
+class Preview private constructor() : UseCase() {
+    /** No frames come from this camera, so nothing is ever drawn on the provider's surface. */
+    fun setSurfaceProvider(surfaceProvider: SurfaceProvider?) {}
+
+    interface SurfaceProvider
+
+    class Builder {
+        fun build() = Preview()
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for internal classes of Google's transport runtime (its job scheduling) that decompiled fragments name; no logic.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling
+
+import android.app.job.JobParameters
+
+class WorkInitializer {
+    companion object {
+        @JvmStatic
+        fun iiII(workInitializer: WorkInitializer): Any? = throw UnsupportedOperationException()
+    }
+}
+
+class Uploader {
+    companion object {
+        @JvmStatic
+        fun ilIliIi1(uploader: Uploader): Any? = throw UnsupportedOperationException()
+    }
+}
+
+class JobInfoSchedulerService {
+    companion object {
+        @JvmStatic
+        fun iiII(service: JobInfoSchedulerService, params: JobParameters) {}
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for internal interfaces of Google's transport runtime (its event store) that decompiled fragments name; no logic.
+package com.google.android.datatransport.runtime.scheduling.persistence
+
+interface ClientHealthMetricsStore {
+    fun loadClientMetrics(): Any?
+}
+
+interface EventStore {
+    fun cleanUp(): Int
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase components' com.google.firebase.inject interfaces (not served here) that decompiled fragments name; no logic.
+package com.google.firebase.inject
+
+interface Provider<T>
+
+interface Deferred<T> {
+    interface DeferredHandler<T> {
+        fun handle(provider: Provider<T>)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (internal to kotlinx.coroutines) that a decompiled fragment names; no logic.
+package internals
+
+abstract class ScopeCoroutine {
+    abstract fun makeCompletingOnce(proposedUpdate: Any?): Any?
+}

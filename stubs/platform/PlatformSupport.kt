@@ -1,0 +1,20 @@
+// Stand-in for kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance (internal to the Kotlin standard library) that decompiled fragments name; no logic: the instance is the fragments' own most specific subclass, SdkAwareFactory.
+package platform
+
+import app.random.PlatformRandom
+import app.random.RandomBase
+import app.sdk.SdkAwareFactory
+
+open class PlatformSupport {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {}
+
+    open val random: RandomBase
+        get() = PlatformRandom()
+
+    fun defaultRandom(): RandomBase = random
+
+    companion object {
+        @JvmField
+        val instance: PlatformSupport = SdkAwareFactory()
+    }
+}
