@@ -24,6 +24,8 @@ for line in open(r_java, encoding="utf-8"):
     match = re.match(r"\s*public static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
     if match and (kind, match.group(1)) in defined:
         lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, match.group(1), int(match.group(2), 0)))
+        if kind == "id":  # aapt 1 pins an id only where a values file declares it too
+            lines.append('  <item type="id" name="%s"/>' % match.group(1))
 os.makedirs(os.path.dirname(out), exist_ok=True)
 with open(out, "w", encoding="utf-8") as f:
     f.write("<resources>\n" + "\n".join(lines) + "\n</resources>\n")

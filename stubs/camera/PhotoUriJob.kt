@@ -4,6 +4,6 @@ package camera
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class PhotoUriJob(flag: Boolean, launcher: Any?, photoUri: String, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class PhotoUriJob(flag: Boolean, launcher: Any?, photoUri: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance (internal to the Kotlin standard library) that decompiled fragments name; no logic: the instance is the fragments' own most specific subclass, SdkAwareFactory.
+// Stand-in for kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance (internal to the Kotlin standard library) that decompiled fragments name; no logic of its own: the instance is the fragments' most specific subclass, SdkAwareFactory.
 package platform
 
-import app.random.PlatformRandom
 import app.random.RandomBase
 import app.sdk.SdkAwareFactory
 
@@ -9,7 +8,7 @@ open class PlatformSupport {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {}
 
     open val random: RandomBase
-        get() = PlatformRandom()
+        get() = throw UnsupportedOperationException()
 
     fun defaultRandom(): RandomBase = random
 

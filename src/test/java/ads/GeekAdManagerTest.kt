@@ -167,10 +167,10 @@ class GeekAdManagerTest {
             override fun onAdUnavailable() {}
         })
         idle()
-        val title = adView.findViewById<TextView>(R.id.geek_native_title)
+        val title = adView.findViewById<TextView>(R.id.geek_native_title)!!
         assertEquals("unit-$nativeScene", title.text.toString())
         assertSame(title, adView.headlineView)
-        assertEquals(View.VISIBLE, adView.findViewById<Button>(R.id.geek_native_button).visibility)
+        assertEquals(View.VISIBLE, adView.findViewById<Button>(R.id.geek_native_button)!!.visibility)
         assertSame(adView.findViewById<View>(R.id.geek_native_media), adView.mediaView)
     }
 

@@ -38,7 +38,7 @@ class HistoryPersistenceTest {
         screen.pause().stop()
         assertTrue(Servers.waitFor { saved()!!.contains("eau") })
         history.clear()
-        screen.start()
+        screen.restart()
         assertTrue(Servers.waitFor { history.size == 2 })
         assertEquals(listOf(first, second), history)
     }
@@ -51,7 +51,7 @@ class HistoryPersistenceTest {
         assertTrue(Servers.waitFor { saved() == "[]" })
         prefs.edit().putString("GeekHisSource", "{not a list").commit()
         history.add(first)
-        screen.start()
+        screen.restart()
         assertTrue(Servers.waitFor { history.isEmpty() })
     }
 }

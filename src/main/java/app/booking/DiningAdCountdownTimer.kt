@@ -7,7 +7,7 @@ import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForDining
 import adlistener.NativeAdListener
 import app.random.RandomBase
-import range.nextRandomInt
+import app.range.nextRandomInt
 
 class DiningAdCountdownTimer(
     diningGet : GeekBookForDining,
@@ -20,8 +20,8 @@ class DiningAdCountdownTimer(
     // on every tick try to load a native ad
     override fun onTick(millisUntilFinished: Long) {
         val addoffYes = IntRange(1, 1000)
-        RandomBase.Default.nextRandomInt(addoffYes)
-        RandomBase.Default.nextRandomInt(IntRange(1, 100))
+        addoffYes.nextRandomInt(RandomBase)
+        IntRange(1, 100).nextRandomInt(RandomBase)
         System.currentTimeMillis()
         // A new load starts only when the manager allows it; a refused tick does nothing and waits
         // for the next one.

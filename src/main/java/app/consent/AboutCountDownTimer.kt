@@ -43,8 +43,8 @@ class AboutCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val geekDate = RandomBase.nextRandomInt(1..1000)
-        val yearGeek = RandomBase.nextRandomInt(1..100)
+        val geekDate = (1..1000).nextRandomInt(RandomBase)
+        val yearGeek = (1..100).nextRandomInt(RandomBase)
         val geekDateMillis = System.currentTimeMillis()
 
         // Each tick can start a new native ad load, each with its own callback.

@@ -18,7 +18,7 @@ class BookClickListener(val book: GeekBook, val type: Int) : View.OnClickListene
             else -> {
                 val intent = Intent(book, GeekBookForCon::class.java)
                 book.startActivity(intent)
-                GeekAdManager.showInterstitial(book, 1855887903156342784)
+                GeekAdManager.showInterstitial(book, 1855887903156342784, 6, false, null)
             }
         }
     }

@@ -110,13 +110,13 @@ class ActivityClickListener(
             shareIndent.putExtra(Intent.EXTRA_TEXT, quote)
 
             // The title comes from the application's app name.
-            shareIndent.putExtra(Intent.EXTRA_TITLE, GeekAppIns.Accessor.geekAppIns.getString(R.string.app_name))
+            shareIndent.putExtra(Intent.EXTRA_TITLE, GeekAppIns.geekAppIns.getString(R.string.app_name))
             shareIndent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             val quoteShareIndent = Intent.createChooser(shareIndent, null)
             // NEW_TASK is required because the chooser is started from the application context,
             // not an activity.
             quoteShareIndent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            GeekAppIns.Accessor.geekAppIns.startActivity(quoteShareIndent)
+            GeekAppIns.geekAppIns.startActivity(quoteShareIndent)
         }
 
     private fun dismissVoice() =

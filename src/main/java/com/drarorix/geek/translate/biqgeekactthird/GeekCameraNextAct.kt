@@ -12,6 +12,7 @@ import app.camera.ContentCommitter
 import app.translate.callbacks.ActivityClickListener
 import app.translate.callbacks.CameraCountdownTimer
 import app.translate.callbacks.ClickListener
+import app.translate.callbacks.ShowResultLambda
 import com.bumptech.glide.Glide
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -131,10 +132,7 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
         binding.languageCapsule.setOnClickListener {
             // The callback is replaced on each tap and refreshes the language labels after a
             // choice.
-            citySelectPopup.callback = {
-                updateTexts()
-            }
-            citySelectPopup.showPopupWindow()
+            citySelectPopup.show(binding.languageCapsule, TranslateConfig.targetLanguage.first, ShowResultLambda(this))
         }
 
         binding.geekResultCameraTransLeft.setOnClickListener(ClickListener(this, 0))

@@ -49,7 +49,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
             geekBinding.inputText.setText(geekInputContent)
         }
         // 初始化TTS
-        ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.first)
+        ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
 
         // Bound to this activity's lifecycle. A result pair or the ("error", "error") pair restores
         // the result view, then TransResultLambda opens the result screen.
@@ -64,10 +64,10 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
             TransResultLambda(this).invoke(geekStatus)
         })
 
-        // Each language pair shows its second value as the label; the first value of the target
-        // pair goes to TtsSpeaker.
-        geekBinding.sourceLangText.text = TranslateConfig.sourceLanguage.second
-        geekBinding.targetLangText.text = TranslateConfig.targetLanguage.second
+        // Each language pair shows its first value (the name) as the label; the second value (the
+        // code) of the target pair goes to TtsSpeaker.
+        geekBinding.sourceLangText.text = TranslateConfig.sourceLanguage.first
+        geekBinding.targetLangText.text = TranslateConfig.targetLanguage.first
 
         geekBinding.backButton.setOnClickListener(ActivityClickListener(this, 1))
 

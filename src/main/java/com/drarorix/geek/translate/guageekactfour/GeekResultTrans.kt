@@ -59,11 +59,11 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     override fun createBinding(): ResultBinding = ResultBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        tts = TtsSpeaker(this, TranslateConfig.targetLanguage.first)
+        tts = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
 
         val binding = geekBinding
-        binding.sourceLabel.text = TranslateConfig.sourceLanguage.second
-        binding.targetLabel.text = TranslateConfig.targetLanguage.second
+        binding.sourceLabel.text = TranslateConfig.sourceLanguage.first
+        binding.targetLabel.text = TranslateConfig.targetLanguage.first
         binding.fromText.text = fromStrLazy
         binding.dstText.text = dstStrLazy
 

@@ -24,9 +24,11 @@ import java.util.concurrent.Executors
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
 import app.popup.CitySelectPopup
+import app.translate.callbacks.MultiClickListener
 import app.consent.CameraAdTimer
 import app.consent.CameraClickListener
 import app.consent.CameraClickListener2
+import app.consent.CameraPairUpdater
 import app.consent.CameraResultLauncher
 
 class GeekCameraAct : GeekBaseAct<CameraBinding>() {
@@ -92,11 +94,10 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             // Clears earlier bindings so a second startCamera call, such as after a permission
             // grant, does not bind a second preview.
             cameraProvider.unbindAll()
-            helperState = ImageCapture.Builder().build()
             cameraProviderHolder = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
-                cameraPreviewUseCase, helperState
+                cameraPreviewUseCase, ImageCapture.Builder().build().also { helperState = it }
             )
             // Set on the main thread only after binding returns without throwing.
             isCameraBound = true
@@ -154,12 +155,10 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             closeButton.setOnClickListener { finish() }
 
             sourceLangView.setOnClickListener {
-                citySelectPopupLazy.value.showTopRight(this@GeekCameraAct, it, true)
+                citySelectPopupLazy.value.show(sourceLangView, TranslateConfig.sourceLanguage.first, CameraPairUpdater(this@GeekCameraAct))
             }
 
-            targetLangView.setOnClickListener {
-                citySelectPopupLazy.value.showTopRight(this@GeekCameraAct, it, false)
-            }
+            targetLangView.setOnClickListener(MultiClickListener(this@GeekCameraAct, 7))
 
         }
 

@@ -1,0 +1,109 @@
+package camera
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Looper
+import androidx.core.view.isVisible
+import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
+import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
+import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import testsupport.Servers
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraTest {
+    companion object {
+        @JvmStatic @BeforeClass fun servers() = Servers.start()
+    }
+
+    @get:Rule val folder = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A PNG of the text printed large in black on white, as a photo in the gallery would be. */
+    private fun picture(text: String): Uri {
+        val bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.WHITE)
+            drawText(text, 40f, 140f, Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true })
+        }
+        val file = folder.newFile()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    private fun camera(): GeekCameraAct {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        return Robolectric.buildActivity(GeekCameraAct::class.java).setup().get().also { idle() }
+    }
+
+    private fun opened(from: Activity, screen: Class<*>): Intent =
+        shadowOf(from).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
+
+    /** Picks the picture through the gallery button and waits on the result screen for its text. */
+    private fun pick(picture: Uri): GeekCameraNextAct {
+        val camera = camera()
+        camera.geekBinding.galleryButton.performClick()
+        val gallery = shadowOf(camera).nextStartedActivityForResult
+        shadowOf(camera).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val result = Robolectric.buildActivity(GeekCameraNextAct::class.java, opened(camera, GeekCameraNextAct::class.java))
+            .setup().get()
+        assertTrue(Servers.waitFor { idle(); !result.binding.loading.isVisible })
+        return result
+    }
+
+    @Test fun galleryPicturesShowTheirTextsAndOneIsTranslated() {
+        assertEquals("GOOD MORNING", pick(picture("GOOD MORNING")).binding.description.text.toString())
+        val result = pick(picture("HELLO WORLD"))
+        assertEquals("HELLO WORLD", result.binding.description.text.toString())
+
+        result.binding.translateButton.performClick()
+        idle()
+        val trans = Robolectric.buildActivity(GeekTransAct::class.java, opened(result, GeekTransAct::class.java)).setup().get()
+        assertEquals("HELLO WORLD", trans.geekBinding.inputText.text.toString())
+        trans.geekBinding.backButton.performClick()
+        assertTrue(Servers.waitFor { idle(); trans.geekBinding.resultText.text.toString() == "xin chào thế giới" })
+    }
+
+    @Test fun aPictureWithoutTextLeavesTheDescriptionEmpty() {
+        assertEquals("", pick(picture("")).binding.description.text.toString())
+    }
+
+    @Test fun captureOpensTheResultScreen() {
+        val camera = camera()
+        camera.geekBinding.captureButton.performClick()
+        idle()
+        assertTrue(opened(camera, GeekCameraNextAct::class.java).getStringExtra("previewUrl")!!.startsWith("content://"))
+    }
+
+    @Test fun deniedCameraShowsTheToastAndCloses() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val camera = Robolectric.buildActivity(GeekCameraAct::class.java).setup().get()
+        val asked = shadowOf(camera).lastRequestedPermission
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("Permissions not granted by the user", ShadowToast.getTextOfLatestToast())
+        assertTrue(camera.isFinishing)
+    }
+}
