@@ -8,4 +8,6 @@ import androidx.camera.core.Preview
 
 class PreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val surfaceProvider: Preview.SurfaceProvider = object : Preview.SurfaceProvider {}
+
+    enum class StreamState { IDLE, STREAMING }
 }

@@ -45,7 +45,7 @@ class ConsentCallbackWrapper(
             else -> {
                 val instance = target as androidx.camera.view.iiII_2
                 // The target must be androidx.camera.view.iiII_2 for every kind except 2.
-                instance.iiII(PreviewView.l1l11liii_2.STREAMING)
+                instance.iiII(PreviewView.StreamState.STREAMING)
                 return null
             }
         }
