@@ -20,7 +20,7 @@ class AppsFlyerLib private constructor() {
     }
 
     // In-app events are not kept.
-    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {}
+    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) { android.util.Log.i("AppsFlyer", "logEvent $eventName $eventValues") }
 
     companion object {
         private val instance = AppsFlyerLib()

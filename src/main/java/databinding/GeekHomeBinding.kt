@@ -15,6 +15,7 @@ class GeekHomeBinding(override val root: View) : ViewBinding {
     val homeSpeechTranslateBtn: View = root.findViewById(R.id.geek_home_voice)
     val homeConversationBtn: View = root.findViewById(R.id.geek_home_dialog)
     val homeChatTranslateBtn: View = root.findViewById(R.id.geek_home_text)
+    val homeHistoryTitle: View = root.findViewById(R.id.home_his_title)
 
     companion object {
         fun inflate(inflater: LayoutInflater) =

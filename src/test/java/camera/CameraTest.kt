@@ -4,16 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import androidx.core.view.isVisible
 import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,12 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.Servers
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraTest {
     companion object {
         @JvmStatic @BeforeClass fun servers() = Servers.start()
@@ -42,15 +40,19 @@ class CameraTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A PNG of the text printed large in black on white, as a photo in the gallery would be. */
+    /**
+     * A PNG of the text printed large in black on white, as a photo in the gallery would be. Drawn
+     * with java.awt: Robolectric's native Canvas cannot load its font map here.
+     */
     private fun picture(text: String): Uri {
-        val bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).apply {
-            drawColor(Color.WHITE)
-            drawText(text, 40f, 140f, Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true })
+        val image = BufferedImage(1000, 220, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = Color.WHITE; fillRect(0, 0, 1000, 220)
+            color = Color.BLACK; font = Font(Font.SANS_SERIF, Font.BOLD, 90); drawString(text, 40, 140)
+            dispose()
         }
-        val file = folder.newFile()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = folder.newFile("$text.png")
+        ImageIO.write(image, "png", file)
         return Uri.fromFile(file)
     }
 
@@ -89,6 +91,7 @@ class CameraTest {
 
     @Test fun aPictureWithoutTextLeavesTheDescriptionEmpty() {
         assertEquals("", pick(picture("")).binding.description.text.toString())
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test fun captureOpensTheResultScreen() {

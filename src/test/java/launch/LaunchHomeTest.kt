@@ -92,6 +92,14 @@ class LaunchHomeTest {
         }
     }
 
+    @Test fun hotStartScreenShowsItsSplashAdAndFinishes() {
+        awaitConfig()
+        val outer = Robolectric.buildActivity(GeekOuterAct::class.java).setup().get()
+        repeat(30) { if (!outer.isFinishing) looper.idleFor(Duration.ofMillis(100)) }
+        assertTrue(outer.isFinishing)
+        assertEquals(1, AdConfigStore.mmkv.decodeInt("GeekTodayShowCount_1855877923954364416"))
+    }
+
     @Test fun everyHomeButtonOpensItsScreenWithItsInterstitial() {
         awaitConfig()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

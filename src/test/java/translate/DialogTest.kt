@@ -105,6 +105,7 @@ class DialogTest : ScreenTest() {
         val entry = GeekHisDataBean("English", "hello", "Vietnamese", "xin chào")
         TranslateConfig.history.add(entry)
         val act = open(GeekHistoryAct::class.java)
+        assertEquals(1, act.adapter.getItemViewType(0))
         act.geekBinding.deleteButton.performClick()
         act.historyPopup.contentView.findViewById<View>(R.id.geek_his_delete_cancel).performClick()
         assertEquals(listOf(entry), TranslateConfig.history)

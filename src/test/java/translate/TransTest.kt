@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
+import com.drarorix.geek.translate.duqageekmana.geekmsg.GeekMsg
 import com.drarorix.geek.translate.guageekactfour.GeekResultTrans
 import java.nio.file.Paths
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ class TransTest : ScreenTest() {
         act.geekBinding.backButton.performClick()
         waitMain { shadowOf(act).peekNextStartedActivity() != null }
         assertTrue(act.isFinishing)
+        GeekMsg.geekTransStatus.removeObservers(act)
         return shadowOf(act).nextStartedActivity
     }
 

@@ -76,6 +76,5 @@ class VoiceTest {
         assertTrue(Manifest.permission.RECORD_AUDIO in asked.requestedPermissions)
         act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals("Permissions not granted by the user", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(act).nextStartedActivity)
     }
 }

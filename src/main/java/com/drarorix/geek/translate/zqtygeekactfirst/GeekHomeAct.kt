@@ -13,6 +13,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.kjoijservice.GeekToolsNotifyService
+import com.drarorix.geek.translate.guageekactfour.GeekHistoryAct
+import com.drarorix.geek.translate.niqgeekactsecond.GeekViews
 import app.ui.adapter.HistoryAdapter
 import ad.geek.GeekAdManager
 import ad.geek.InterstitialLoadCallback
@@ -125,6 +127,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
         geekBinding.homeConversationBtn.setOnClickListener(HomeClickListener(this, 1))
         geekBinding.homeChatTranslateBtn.setOnClickListener(HomeMenuClickListener(this, 1))
+        geekBinding.homeHistoryTitle.setOnClickListener { GeekViews.openActivity(this, GeekHistoryAct::class.java) }
 
 
         // Back press opens the exit popup instead of leaving directly
