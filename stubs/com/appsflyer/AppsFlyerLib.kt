@@ -19,7 +19,7 @@ class AppsFlyerLib private constructor() {
         }
     }
 
-    // In-app events are not kept.
+    // In-app events are only written to the log.
     fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) { android.util.Log.i("AppsFlyer", "logEvent $eventName $eventValues") }
 
     companion object {

@@ -99,7 +99,7 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
      * model, and any other code, including an unknown one, falls back to Latin.
      */
     fun pickRecognizer(): TextRecognizer {
-        return when (TranslateConfig.targetLanguage.first) {
+        return when (TranslateConfig.targetLanguage.second) {
             "jp" -> japaneseRecognizer
             "kor" -> koreanRecognizer
             "zh", "cht" -> chineseRecognizer
@@ -182,8 +182,8 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
     private val tag = "GeekResultCamera"
 
     fun updateTexts() {
-        binding.textTitle.text = TranslateConfig.sourceLanguage.second
-        binding.textSubtitle.text = TranslateConfig.targetLanguage.second
+        binding.textTitle.text = TranslateConfig.sourceLanguage.first
+        binding.textSubtitle.text = TranslateConfig.targetLanguage.first
     }
 
     override fun onResume() {

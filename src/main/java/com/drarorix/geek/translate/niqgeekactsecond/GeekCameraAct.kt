@@ -72,8 +72,8 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
 
     fun bindTexts() {
         val b = geekBinding
-        b.sourceLangText.text = TranslateConfig.sourceLanguage.second
-        b.targetLangText.text = TranslateConfig.targetLanguage.second
+        b.sourceLangText.text = TranslateConfig.sourceLanguage.first
+        b.targetLangText.text = TranslateConfig.targetLanguage.first
     }
 
 

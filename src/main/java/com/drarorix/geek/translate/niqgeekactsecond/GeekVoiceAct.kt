@@ -38,8 +38,8 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
 
     fun bindTexts() {
         geekBinding.apply {
-            sourceLanguageText.text = TranslateConfig.sourceLanguage.second
-            targetLanguageText.text = TranslateConfig.targetLanguage.second
+            sourceLanguageText.text = TranslateConfig.sourceLanguage.first
+            targetLanguageText.text = TranslateConfig.targetLanguage.first
         }
     }
 
