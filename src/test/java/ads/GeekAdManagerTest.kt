@@ -58,6 +58,8 @@ class GeekAdManagerTest {
 
     @Before
     fun reset() = with(GeekAdManager) {
+        // A fresh config fetch at launch would overwrite the scenes each test configures.
+        mmkv.encode("GeekRequestTime", System.currentTimeMillis())
         splashAd = null; interAd = null; nativeAd = null; nativeCallback = null
         appOpenLoading = false; interstitialLoading = false; nativeLoading = false
         splashShowing = false; interstitialShowing = false

@@ -13,6 +13,7 @@ import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTravel
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForWeather
 import databinding.GeekBookBinding
 import databinding.GeekBookForTimeBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,14 +21,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PhrasebookTest {
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Screens end destroyed, so the translate screens' observers leave GeekMsg's shared event. */
+    @After fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+
     /** Builds the activity that [from] started last, after checking it is a [cls]. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
     private fun <T : Activity> category(book: GeekBook, item: View, cls: Class<T>): T {

@@ -4,12 +4,14 @@ import server.AdConfigServer
 import server.TranslateServer
 
 /**
- * Starts both server stand-ins once (per class loader) on free ports and points the app's base URLs
- * at them. Call start() before the app boots, e.g. from a companion @BeforeClass.
+ * Starts both server stand-ins once (per class loader) on the ports of the base URLs that the build
+ * sets (so that the app's clients, built once per JVM, reach them whichever test boots the app
+ * first), or on free ports, and points the app's base URLs at them.
  */
 object Servers {
-    val adConfig: AdConfigServer = AdConfigServer.start(0)
-    val translate: TranslateServer = TranslateServer.start(0)
+    private fun port(property: String) = System.getProperty(property)?.substringAfterLast(':')?.toInt() ?: 0
+    val adConfig: AdConfigServer = AdConfigServer.start(port("geek.adconfig.url"))
+    val translate: TranslateServer = TranslateServer.start(port("geek.translate.url"))
 
     init {
         System.setProperty("geek.adconfig.url", "http://127.0.0.1:${adConfig.port()}")
