@@ -25,7 +25,6 @@ import cameracore.SurfaceRequest
 import cameracore.SurfaceResult
 import compat.CameraDeviceCompat
 import compat.CaptureSessionCompat
-import fonts.FontResources
 import imaging.ProcessingNode
 import android.widget.PopupWindow as CenterHintPopup
 import androidx.core.util.Consumer

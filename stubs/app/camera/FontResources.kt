@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's ResourcesCompat.FontCallback internals under the obfuscated package a decompiled fragment names; no logic.
-package fonts
+// Stand-in for androidx.core's ResourcesCompat.FontCallback internals that a decompiled fragment names (kept out of a top-level `fonts` package, whose folder would hide Robolectric's fonts/ resource); no logic.
+package app.camera
 
 import android.graphics.Typeface
 
