@@ -11,6 +11,7 @@ import android.view.View
 import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
+import com.drarorix.geek.translate.guageekactfour.GeekHistoryAct
 import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct
 import com.drarorix.geek.translate.niqgeekactsecond.GeekBook
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
@@ -127,6 +128,8 @@ class LaunchHomeTest {
             assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
             assertEquals(screen.simpleName, shown + 1, AdConfigStore.mmkv.decodeInt("GeekTodayShowCount_$scene"))
         }
+        b.homeHistoryTitle.performClick()
+        assertEquals(GeekHistoryAct::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test fun backOpensTheExitPopupWhoseCancelStaysAndConfirmLeaves() {
