@@ -48,7 +48,7 @@ class NotificationsTest {
             R.string.fcm_content_4, R.string.fcm_content_5).map { app.getString(it) }
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         repeat(2) {
-            fcm.onMessageReceived(RemoteMessage(mapOf("n" to "$it")))
+            fcm.onMessageReceived(RemoteMessage())
             val notification = manager.getNotification(0)
             assertEquals("GeekNotify0", notification.channelId)
             assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString() in texts)

@@ -4,9 +4,8 @@ import server.AdConfigServer
 import server.TranslateServer
 
 /**
- * Starts both server stand-ins once (per class loader) on the ports of the base URLs that the build
- * sets (so that the app's clients, built once per JVM, reach them whichever test boots the app
- * first), or on free ports, and points the app's base URLs at them.
+ * Starts both server stand-ins once, on the ports of the base URLs the build sets (the app's
+ * clients are built once per JVM) or on free ports, and points the app's base URLs at them.
  */
 object Servers {
     private fun port(property: String) = System.getProperty(property)?.substringAfterLast(':')?.toInt() ?: 0

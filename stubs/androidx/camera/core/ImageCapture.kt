@@ -20,7 +20,7 @@ class ImageCapture private constructor() : UseCase() {
             resolver.openOutputStream(savedUri).use { ImageIO.write(image, "png", it) }
             executor.execute { imageSavedCallback.onImageSaved(OutputFileResults(savedUri)) }
         } catch (e: IOException) {
-            executor.execute { imageSavedCallback.onError(ImageCaptureException(ERROR_FILE_IO, e.message ?: "", e)) }
+            executor.execute { imageSavedCallback.onError(ImageCaptureException(e.message ?: "", e)) }
         }
     }
 
@@ -42,10 +42,6 @@ class ImageCapture private constructor() : UseCase() {
         fun onImageSaved(outputFileResults: OutputFileResults)
         fun onError(exception: ImageCaptureException)
     }
-
-    companion object {
-        const val ERROR_FILE_IO = 1
-    }
 }
 
-class ImageCaptureException(val imageCaptureError: Int, message: String, cause: Throwable?) : Exception(message, cause)
+class ImageCaptureException(message: String, cause: Throwable?) : Exception(message, cause)

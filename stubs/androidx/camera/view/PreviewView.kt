@@ -9,5 +9,5 @@ import androidx.camera.core.Preview
 class PreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val surfaceProvider: Preview.SurfaceProvider = object : Preview.SurfaceProvider {}
 
-    enum class StreamState { IDLE, STREAMING }
+    enum class StreamState { STREAMING }
 }

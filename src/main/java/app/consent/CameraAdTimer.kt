@@ -61,7 +61,7 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
 
         override fun onAdUnavailable() {
             val bannerPlacementId = activity.nativeAdPlacementId
-            // Closing the ad schedules a reset for this banner placement.
+            // No ad now: a reset is scheduled for this banner placement.
             GeekAdManager.scheduleNativeReset(bannerPlacementId)
         }
     }

@@ -8,8 +8,8 @@ class CameraPairHandler(private val activity: GeekCameraAct) : (Pair<String, Str
 //                    Handle return data
         it.also {
             val source = TranslateConfig.sourceLanguage
-            // The whole pair becomes the target language; only its first part appears in the
-            // result text.
+            // The whole pair becomes the target language; only its first part appears on the
+            // target label.
             TranslateConfig.targetLanguage = it
             activity.binding.targetLangText.text = it.first
         }

@@ -69,7 +69,7 @@ class VoiceAdTimer(
         }
 
         override fun onAdUnavailable() {
-            // Closing the ad schedules a reset for this banner key.
+            // No ad now: a reset is scheduled for this banner key.
             GeekAdManager.scheduleNativeReset(activity.bannerKey)
         }
     }

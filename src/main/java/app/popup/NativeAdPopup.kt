@@ -36,12 +36,12 @@ class NativeAdPopup(context: GeekHomeAct) : PopupWindow(context) {
         adView = contentView.findViewById(R.id.geek_exit_native)
         skeleton = contentView.findViewById(R.id.geek_exit_native_mask)
 
-        contentView.findViewById<TextView>(R.id.geek_exit_exit)!!.setOnClickListener {
+        contentView.findViewById<TextView>(R.id.geek_exit_exit).setOnClickListener {
             onConfirm?.invoke()
             dismiss()
         }
 
-        contentView.findViewById<TextView>(R.id.geek_exit_cancel)!!.setOnClickListener {
+        contentView.findViewById<TextView>(R.id.geek_exit_cancel).setOnClickListener {
             onCancel?.invoke()
             dismiss()
         }

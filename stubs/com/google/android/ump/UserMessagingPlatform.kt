@@ -45,7 +45,7 @@ class ConsentInformation internal constructor() {
         }
     }
 
-    enum class PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+    enum class PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED }
 
     fun interface OnConsentInfoUpdateSuccessListener {
         fun onConsentInfoUpdateSuccess()
@@ -68,4 +68,4 @@ interface ConsentForm {
     }
 }
 
-class FormError(val errorCode: Int, val message: String)
+class FormError

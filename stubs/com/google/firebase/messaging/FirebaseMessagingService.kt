@@ -13,4 +13,4 @@ abstract class FirebaseMessagingService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 }
 
-class RemoteMessage(val data: Map<String, String>)
+class RemoteMessage

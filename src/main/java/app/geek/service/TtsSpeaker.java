@@ -22,7 +22,11 @@ public final class TtsSpeaker extends UtteranceProgressListener {
         tts = new TextToSpeech(context, new TtsInitListener(this, language));
     }
 
-    public void speak(String text) { tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null); }
+    public void speak(CharSequence text) {
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+    }
 
-    public void stop() { tts.stop(); }
+    public void stop() {
+        tts.stop();
+    }
 }

@@ -17,25 +17,24 @@ class AdRequest private constructor() {
     }
 }
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize(val height: Int) {
     companion object {
-        // An anchored banner is as wide as asked and a standard 50 dp high.
+        // An anchored banner is a standard 50 dp high.
         @JvmStatic
-        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(width, 50)
+        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(50)
     }
 }
 
-class VideoOptions private constructor(val startMuted: Boolean) {
+class VideoOptions private constructor() {
     class Builder {
-        private var startMuted = true
-        fun setStartMuted(startMuted: Boolean) = apply { this.startMuted = startMuted }
-        fun build() = VideoOptions(startMuted)
+        fun setStartMuted(startMuted: Boolean) = this
+        fun build() = VideoOptions()
     }
 }
 
-open class AdError(val code: Int, val message: String, val domain: String)
+open class AdError
 
-class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
+class LoadAdError : AdError()
 
 class AdValue(val valueMicros: Long, val currencyCode: String)
 
@@ -47,7 +46,6 @@ abstract class AdListener {
     open fun onAdClicked() {}
     open fun onAdClosed() {}
     open fun onAdFailedToLoad(adError: LoadAdError) {}
-    open fun onAdImpression() {}
     open fun onAdLoaded() {}
     open fun onAdOpened() {}
 }
@@ -66,7 +64,7 @@ class AdActivity : Activity()
 /** A blank unit id gets no fill; any other id is filled with [ad]. */
 internal fun <T> answerLoad(adUnitId: String, ad: () -> T, loaded: (T) -> Unit, failed: (LoadAdError) -> Unit) {
     Handler(Looper.getMainLooper()).post {
-        if (adUnitId.isBlank()) failed(LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"))
+        if (adUnitId.isBlank()) failed(LoadAdError())
         else loaded(ad())
     }
 }

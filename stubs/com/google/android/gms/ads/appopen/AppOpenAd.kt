@@ -10,7 +10,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.answerLoad
 import com.google.android.gms.ads.showFullScreen
 
-class AppOpenAd private constructor(val adUnitId: String) {
+class AppOpenAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     fun show(activity: Activity) = showFullScreen(fullScreenContentCallback)
@@ -26,6 +26,6 @@ class AppOpenAd private constructor(val adUnitId: String) {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, orientation: Int, loadCallback: AppOpenAdLoadCallback) =
-            answerLoad(adUnitId, { AppOpenAd(adUnitId) }, loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad)
+            answerLoad(adUnitId, { AppOpenAd() }, loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.answerLoad
 import com.google.android.gms.ads.showFullScreen
 
-class InterstitialAd private constructor(val adUnitId: String) {
+class InterstitialAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     fun show(activity: Activity) = showFullScreen(fullScreenContentCallback)
@@ -21,7 +21,7 @@ class InterstitialAd private constructor(val adUnitId: String) {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: InterstitialAdLoadCallback) =
-            answerLoad(adUnitId, { InterstitialAd(adUnitId) }, loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad)
+            answerLoad(adUnitId, { InterstitialAd() }, loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad)
     }
 }
 

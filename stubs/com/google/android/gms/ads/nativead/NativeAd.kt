@@ -28,11 +28,10 @@ class NativeAd(val headline: String) {
     }
 }
 
-class NativeAdOptions private constructor(val videoOptions: VideoOptions?) {
+class NativeAdOptions private constructor() {
     class Builder {
-        private var videoOptions: VideoOptions? = null
-        fun setVideoOptions(videoOptions: VideoOptions) = apply { this.videoOptions = videoOptions }
-        fun build() = NativeAdOptions(videoOptions)
+        fun setVideoOptions(videoOptions: VideoOptions) = this
+        fun build() = NativeAdOptions()
     }
 }
 

@@ -25,7 +25,6 @@ import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
-import com.drarorix.geek.translate.oageekapp.GeekAppIns
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import translate.config.TranslateConfig
 import databinding.GeekResultCameraBinding
@@ -78,14 +77,14 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
     /** Retry asks for the camera again: granted opens the camera screen anew, denied closes. */
     val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) startActivity(Intent(this, GeekCameraAct::class.java))
-        else GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
+        else ToastUtil.show("Permissions not granted by the user")
         finish()
     }
 
     /** Shows the recognition outcome: the progress ends and a failure is told in a toast. */
     fun showResultState(state: String) {
         binding.loading.isVisible = false
-        if (state == "error") GeekAppIns.geekToastIns.run { setText("No text recognised"); show() }
+        if (state == "error") ToastUtil.show("No text recognised")
     }
 
     /** After a swap: the language list closes and the labels show the new pair. */
@@ -130,8 +129,8 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
         }
 
         binding.languageCapsule.setOnClickListener {
-            // The callback is replaced on each tap and refreshes the language labels after a
-            // choice.
+            // The callback is replaced on each tap; a choice shows on the target label and is
+            // saved only once confirmed.
             citySelectPopup.show(binding.languageCapsule, TranslateConfig.targetLanguage.first, ShowResultLambda(this))
         }
 

@@ -70,7 +70,6 @@ class GeekHistoryAct : GeekBaseAct<HistoryBinding>() {
             adapter.notifyDataSetChanged()
             saveDataToSharedPreferences(this, TranslateConfig.history)
         }
-        historyPopup.onCancel = null
         historyPopup.showAtLocation(geekBinding.root, Gravity.CENTER, 0, 0)
     }
 

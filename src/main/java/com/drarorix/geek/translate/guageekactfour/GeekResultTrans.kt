@@ -77,7 +77,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
         binding.speakButton.setOnClickListener {
             // Returns without speaking if the view holds no text.
             val translatedText = geekBinding.dstText.text ?: return@setOnClickListener
-            tts?.speak(translatedText.toString())
+            tts?.speak(translatedText)
         }
 
         // Copies the translated text to the clipboard

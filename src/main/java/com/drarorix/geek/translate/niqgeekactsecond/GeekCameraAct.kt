@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.R
-import com.drarorix.geek.translate.oageekapp.GeekAppIns
+import com.drarorix.geek.translate.biqgeekactthird.ToastUtil
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import translate.config.TranslateConfig
 import com.drarorix.geek.translate.databinding.CameraBinding
@@ -133,7 +133,7 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
 
         with(geekBinding) {
 
-            backButton.setOnClickListener(CameraClickListener2(this@GeekCameraAct, 0))
+            backButton.setOnClickListener { finish() }
 
             captureButton.setOnClickListener(CameraClickListener2(this@GeekCameraAct, 1))
             galleryButton.setOnClickListener {
@@ -220,14 +220,14 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
                 startCamera()
             } else {
                 // Denying either request closes the screen.
-                GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
+                ToastUtil.show("Permissions not granted by the user")
                 finish()
             }
         } else if (requestCode == pickImageRequestCode) {
             if (hasMediaPermissions()) {
                 geekPickImg.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             } else {
-                GeekAppIns.geekToastIns.run { setText("Permissions not granted by the user"); show() }
+                ToastUtil.show("Permissions not granted by the user")
                 finish()
             }
         }

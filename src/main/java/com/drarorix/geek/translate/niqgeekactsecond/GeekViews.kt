@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Screen helpers shared by the activities of this package.
+ * Screen helpers shared by the activities.
  */
 object GeekViews {
     fun openActivity(act: Activity, cls: Class<out Activity>) {

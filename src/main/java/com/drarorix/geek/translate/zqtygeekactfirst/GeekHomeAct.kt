@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.AdRequest
@@ -40,8 +39,8 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
     val adLoaderLazy by lazy { NativeAdPopup(this) }
     val helperLazy by lazy { ConfirmPopup(this) }
 
-    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.geek_home_native)!! }
-    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask)!! }
+    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.geek_home_native) }
+    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask) }
 
     val homeId = 1855879025055895552L
 
@@ -67,7 +66,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
         // From Android 13 the notification is only posted once the permission is granted
         if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 showNormalNotification(getString(R.string.fcm_content_0))
             }
         } else {

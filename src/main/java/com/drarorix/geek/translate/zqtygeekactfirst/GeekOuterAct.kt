@@ -26,8 +26,8 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
 
     var adPlayed = false
 
-    val nativeAdViewLazy = lazy { findViewById<NativeAdView>(R.id.geek_outer_native)!! }
-    val skeletonLazy = lazy { findViewById<SkeletonLayout>(R.id.geek_outer_native_mask)!! }
+    val nativeAdViewLazy = lazy { findViewById<NativeAdView>(R.id.geek_outer_native) }
+    val skeletonLazy = lazy { findViewById<SkeletonLayout>(R.id.geek_outer_native_mask) }
 
     var adPosition = 88
 
