@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.VideoOptions
 
-/** A filled native ad; its headline is the unit id it was loaded for, it has no other assets. */
+/** A filled native ad: its headline is the unit id it was loaded for, with a plain body and action. */
 class NativeAd(val headline: String) {
-    val body: String? = null
-    val callToAction: String? = null
+    val body: String? = "Ad for $headline"
+    val callToAction: String? = "Open"
     val starRating: Double? = null
     val icon: Image? = null
 
