@@ -101,6 +101,12 @@ class CameraTest {
         assertTrue(opened(camera, GeekCameraNextAct::class.java).getStringExtra("previewUrl")!!.startsWith("content://"))
     }
 
+    @Test fun firstFlashTapTurnsTheTorchOn() {
+        val camera = camera()
+        camera.geekBinding.flashButton.performClick()
+        assertTrue(camera.cameraProviderHolder!!.cameraControl.torch)
+    }
+
     @Test fun deniedCameraShowsTheToastAndCloses() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(GeekCameraAct::class.java).setup().get()

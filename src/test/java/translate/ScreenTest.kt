@@ -30,7 +30,7 @@ abstract class ScreenTest {
         @JvmStatic @BeforeClass fun servers() = Servers.start()
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    protected val screens = mutableListOf<ActivityController<*>>()
 
     @Before fun reset() {
         TranslateConfig.sourceLanguage = "English" to "en"

@@ -59,10 +59,11 @@ class TransTest : ScreenTest() {
         }
     }
 
-    @Test fun resultScreenSpeaksAndCopiesTheTranslation() {
+    @Test fun resultScreenSpeaksAfterAPauseAndCopiesTheTranslation() {
         val intent = Intent(RuntimeEnvironment.getApplication(), GeekResultTrans::class.java)
             .putExtra("fromStr", "hello").putExtra("dstStr", "xin chào")
         val act = open(GeekResultTrans::class.java, intent)
+        screens.last().pause().resume()
         act.geekBinding.speakButton.performClick()
         assertEquals("xin chào", shadowOf(act.tts!!.tts).lastSpokenText)
         act.geekBinding.actionButton.performClick()

@@ -1,12 +1,14 @@
 package voice
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
-import app.geek.service.SpeechState
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
 import org.junit.Assert.assertEquals
@@ -19,16 +21,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VoiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The device's recognizer: Robolectric's shadow stands in for the speech service. */
-    @Before fun recognizer() {
-        SpeechState.recognizer = SpeechRecognizer.createSpeechRecognizer(app)
+    /** A host with a speech service, installed before the app starts, so GeekAppIns creates the recognizer. */
+    @Before fun recognitionService() {
+        val service = ComponentName("com.example.speechhost", "com.example.speechhost.Recognizer")
+        ShadowPackageManager().apply {
+            addServiceIfNotPresent(service)
+            addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        }
+        app
     }
 
     private fun voice() = Robolectric.buildActivity(GeekVoiceAct::class.java).setup()
@@ -48,9 +58,9 @@ class VoiceTest {
 
     @Test fun eachRecognisedTextOpensTheTranslateScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        for (said in listOf("hello world", "good morning friend")) {
+        for ((said, worse) in listOf("hello world" to "yellow world", "good morning my friend" to "good mourning my friend")) {
             val act = voice().get()
-            listening(act).triggerOnResults(results("a first guess", said))
+            listening(act).triggerOnResults(results(said, worse))
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(act).nextStartedActivity
             assertEquals(GeekTransAct::class.java.name, started.component!!.className)

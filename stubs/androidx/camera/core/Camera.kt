@@ -18,8 +18,15 @@ class Camera internal constructor() {
 }
 
 class CameraControl internal constructor() {
-    /** The torch has nothing to light; the change completes at once. */
-    fun enableTorch(torch: Boolean): ListenableFuture<Void> = ResolvableFuture.create<Void>().apply { set(null) }
+    /** The torch it was last set to; there is nothing to light. */
+    var torch = false
+        private set
+
+    /** The change completes at once. */
+    fun enableTorch(torch: Boolean): ListenableFuture<Void> {
+        this.torch = torch
+        return ResolvableFuture.create<Void>().apply { set(null) }
+    }
 }
 
 class Preview private constructor() : UseCase() {

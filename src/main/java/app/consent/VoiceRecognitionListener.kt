@@ -48,12 +48,8 @@ class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener
             results?.let {
                 val matches = it.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                 matches?.let {
-                    // The last entry of the match list becomes the input text.
-                    val index = if (it.size > 0)
-                        it.size - 1
-                    else
-                        0
-                    val inputContent = it.get(index)
+                    // The first entry of the match list, the most confident, becomes the input text.
+                    val inputContent = it.get(0)
                     voiceAct.lifecycleScope.launch(Dispatchers.Main) {
                         // Navigation runs on the main thread and only while the activity is still
                         // active.

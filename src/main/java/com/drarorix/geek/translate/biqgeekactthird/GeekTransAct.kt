@@ -48,8 +48,6 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         if (geekInputContent.isNotBlank()) {
             geekBinding.inputText.setText(geekInputContent)
         }
-        // 初始化TTS
-        ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
 
         // Bound to this activity's lifecycle. A result pair or the ("error", "error") pair restores
         // the result view, then TransResultLambda opens the result screen.
@@ -151,6 +149,8 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // 初始化TTS
+        ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
         // The skeleton stands in for the native ad while the timer refreshes it every 4000 ms.
         // With ads not allowed, the skeleton is hidden.
         if (GeekAdManager.isAdAllowed(nativeUpdateFlag)) {

@@ -59,8 +59,6 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     override fun createBinding(): ResultBinding = ResultBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        tts = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
-
         val binding = geekBinding
         binding.sourceLabel.text = TranslateConfig.sourceLanguage.first
         binding.targetLabel.text = TranslateConfig.targetLanguage.first
@@ -124,6 +122,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
 
     override fun onResume() {
         super.onResume()
+        tts = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
         if (GeekAdManager.isAdAllowed(nativeAdsKey)) {
             // The skeleton shows only while native ads are allowed and is hidden otherwise.
             skeletonLazy.visibility = View.VISIBLE

@@ -99,8 +99,6 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
                 cameraSelector,
                 cameraPreviewUseCase, ImageCapture.Builder().build().also { helperState = it }
             )
-            // Set on the main thread only after binding returns without throwing.
-            isCameraBound = true
 
         }, ContextCompat.getMainExecutor(this))
     }
