@@ -29,7 +29,7 @@ interface ProcessingSession {
     }
 
     interface Processor {
-        fun onSessionStarted()
+        fun onSessionStarted(requestProcessor: RequestProcessor)
     }
 }
 

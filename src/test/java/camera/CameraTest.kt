@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Servers
+import translate.config.TranslateConfig
 
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
@@ -77,6 +78,8 @@ class CameraTest {
     }
 
     @Test fun galleryPicturesShowTheirTextsAndOneIsTranslated() {
+        TranslateConfig.sourceLanguage = "English" to "en"
+        TranslateConfig.targetLanguage = "Vietnamese" to "vie"
         assertEquals("GOOD MORNING", pick(picture("GOOD MORNING")).binding.description.text.toString())
         val result = pick(picture("HELLO WORLD"))
         assertEquals("HELLO WORLD", result.binding.description.text.toString())

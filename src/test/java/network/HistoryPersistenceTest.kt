@@ -2,6 +2,7 @@ package network
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import app.geek.service.saveDataToSharedPreferences
 import com.drarorix.geek.translate.aadjbean.GeekHisDataBean
 import java.util.LinkedList
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.Servers
 import translate.config.TranslateConfig
 
@@ -27,31 +29,36 @@ class HistoryPersistenceTest {
     private val second = GeekHisDataBean("English", "water", "French", "eau")
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("GeekHisSp", Context.MODE_PRIVATE)
     private fun saved() = prefs.getString("GeekHisSource", null)
+    /** The loaded history reaches the list through the main looper. */
+    private fun loaded(condition: () -> Boolean) = Servers.waitFor { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     @Test fun historyIsSavedInBackgroundAndLoadedInForeground() {
         history.clear()
         saveDataToSharedPreferences(RuntimeEnvironment.getApplication(), LinkedList(listOf(first)))
         assertTrue(Servers.waitFor { saved() != null })
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
-        assertTrue(Servers.waitFor { history == listOf(first) })
+        assertTrue(loaded { history == listOf(first) })
         history.add(second)
         screen.pause().stop()
         assertTrue(Servers.waitFor { saved()!!.contains("eau") })
         history.clear()
         screen.restart()
-        assertTrue(Servers.waitFor { history.size == 2 })
+        // The read ends off the main thread, but the list a screen reads changes only on it.
+        Thread.sleep(300)
+        assertEquals(0, history.size)
+        assertTrue(loaded { history.size == 2 })
         assertEquals(listOf(first, second), history)
     }
 
     @Test fun missingOrMalformedSavedHistoryLeavesItEmpty() {
         history.add(first)
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
-        assertTrue(Servers.waitFor { history.isEmpty() })
+        assertTrue(loaded { history.isEmpty() })
         screen.pause().stop()
         assertTrue(Servers.waitFor { saved() == "[]" })
         prefs.edit().putString("GeekHisSource", "{not a list").commit()
         history.add(first)
         screen.restart()
-        assertTrue(Servers.waitFor { history.isEmpty() })
+        assertTrue(loaded { history.isEmpty() })
     }
 }

@@ -59,9 +59,13 @@ class DialogTest : ScreenTest() {
         assertEquals("tốt bạn bè", row.findViewById<TextView>(R.id.geek_target_language_content).text.toString())
     }
 
-    @Test fun blankMessageIsSentAsErrorAndAFailedReplyShowsError() {
+    @Test fun blankMessageIsDroppedAndAFailedReplyShowsError() {
         val act = dialog()
-        assertEquals(GeekDialogDataBean("Error", true), send(act, " ")[0])
+        val hints = act.adapter.messages.toList()
+        act.geekBinding.input.setText(" ")
+        act.geekBinding.sendButton.performClick()
+        idle()
+        assertEquals(hints, act.adapter.messages)
         val glossary = Servers.translate.glossary
         Servers.translate.glossary = Paths.get("missing-glossary.txt")
         try {

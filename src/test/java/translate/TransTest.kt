@@ -76,6 +76,7 @@ class TransTest : ScreenTest() {
         act.geekBinding.speakButton.performClick()
         assertEquals(act.getString(R.string.geek_nothing2read), ShadowToast.getTextOfLatestToast())
         act.geekBinding.inputText.setText("good morning")
+        screens.last().pause().resume()
         act.geekBinding.swapButton.performClick()
         assertEquals("good morning", shadowOf(act.ttsHelper!!.tts).lastSpokenText)
     }

@@ -393,6 +393,7 @@ object GeekAdManager {
                 if (iconDrawable != null) {
                     appIcon.setImageDrawable(iconDrawable.drawable)
                 }
+                geekAdView.iconView = appIcon
             }
             // setNativeAd comes after all asset views are assigned, so the SDK sees them when the
             // ad is bound. If an exception occurs earlier, this call is skipped.

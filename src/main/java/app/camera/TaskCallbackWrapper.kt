@@ -63,8 +63,8 @@ class TaskCallbackWrapper(
             sessionProcessorSurfaces.add(surface as ProcessorSurface)
         }
 
-        RequestProcessor(instance.captureSession, sessionProcessorSurfaces)
-        instance.processor.onSessionStarted()
+        val requestProcessor = RequestProcessor(instance.captureSession, sessionProcessorSurfaces)
+        instance.processor.onSessionStarted(requestProcessor)
         instance.state = 3
         val sessionConfig = instance.sessionConfig
         if (sessionConfig != null) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import com.drarorix.geek.translate.biqgeekactthird.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -24,9 +25,9 @@ class CameraResultCallback(
     }
 
     /**
-     * Camera errors stop here; no result work is started for them.
+     * Camera errors stop here with a toast; no result work is started for them.
      */
     override fun onError(exc: ImageCaptureException) {
-        exc.message
+        ToastUtil.show("Photo not saved")
     }
 }

@@ -9,13 +9,13 @@ import translate.config.TranslateConfig
 suspend fun sendMessage(
     act: GeekDialogAct
 ) {
-    var userMessage = act.geekBinding.input.text.toString()
+    val userMessage = act.geekBinding.input.text.toString()
     // The input is cleared before translation starts.
     act.geekBinding.input.setText("")
 
-    // Blank input is sent as the text "Error" instead of being dropped.
+    // Blank input is dropped: nothing is added to the chat or sent.
     if (userMessage.isBlank()) {
-        userMessage = "Error"
+        return
     }
 
     act.adapter.addMessage(

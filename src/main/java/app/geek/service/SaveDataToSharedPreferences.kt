@@ -14,12 +14,14 @@ import kotlinx.coroutines.launch
  * failures are swallowed, so callers get no result.
  */
 fun saveDataToSharedPreferences(context: Context, map: LinkedList<GeekHisDataBean>) {
+    // Copied on the caller's thread, as the main thread may change the list while the write runs.
+    val entries = LinkedList(map)
     GlobalScope.launch(Dispatchers.IO) {
         try {
             val sharedPreferences: SharedPreferences =
                 context.getSharedPreferences("GeekHisSp", Context.MODE_PRIVATE)
             val editor = sharedPreferences.edit()
-            editor.putString("GeekHisSource", Gson().toJson(map))
+            editor.putString("GeekHisSource", Gson().toJson(entries))
             editor.apply()
         } catch (e: Exception) {
         }

@@ -45,6 +45,9 @@ class TextRecognizer internal constructor(private val languages: String) {
         return source.task
     }
 
+    /** Each Tesseract run is made and dropped inside [process], so nothing is held to release. */
+    fun close() {}
+
     companion object {
         // Debian keeps the trained data in /usr/share/tesseract-ocr/<version>/tessdata.
         private val tessdata: File? = System.getenv("TESSDATA_PREFIX")?.let(::File)

@@ -40,6 +40,7 @@ class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var bodyView: View? = null
     var callToActionView: View? = null
     var starRatingView: View? = null
+    var iconView: View? = null
     var mediaView: MediaView? = null
 
     fun setNativeAd(nativeAd: NativeAd) {}

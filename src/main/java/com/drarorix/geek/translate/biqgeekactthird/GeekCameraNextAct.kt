@@ -43,7 +43,8 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
     val confirmPopup by lazy { ConfirmPopup(this) }
 
     /**
-     * All four clients are built when the activity is constructed, not on first use.
+     * All four clients are built when the activity is constructed, not on first use, and closed
+     * in onDestroy.
      */
     private val latinRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     private val chineseRecognizer =
@@ -202,5 +203,13 @@ class GeekCameraNextAct : GeekBaseAct<GeekResultCameraBinding>() {
         if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        latinRecognizer.close()
+        chineseRecognizer.close()
+        japaneseRecognizer.close()
+        koreanRecognizer.close()
     }
 }

@@ -94,11 +94,16 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             // Clears earlier bindings so a second startCamera call, such as after a permission
             // grant, does not bind a second preview.
             cameraProvider.unbindAll()
-            cameraProviderHolder = cameraProvider.bindToLifecycle(
-                this,
-                cameraSelector,
-                cameraPreviewUseCase, ImageCapture.Builder().build().also { helperState = it }
-            )
+            // Without a usable back camera, binding throws; the screen then stays without preview.
+            try {
+                cameraProviderHolder = cameraProvider.bindToLifecycle(
+                    this,
+                    cameraSelector,
+                    cameraPreviewUseCase, ImageCapture.Builder().build().also { helperState = it }
+                )
+            } catch (e: Exception) {
+                ToastUtil.show("Camera unavailable")
+            }
 
         }, ContextCompat.getMainExecutor(this))
     }

@@ -96,8 +96,9 @@ class GeekAppIns : Application() {
                         }
                     }
 
-                    // History is read off the main thread. loadHistory clears the list first, so
-                    // each foreground entry replaces the history instead of appending to it.
+                    // History is read off the main thread. loadHistory then clears and refills the
+                    // list on the main thread, so each foreground entry replaces the history
+                    // instead of appending to it, and no screen sees it half-filled.
                     GlobalScope.launch(Dispatchers.IO) {
                         loadHistory(this@GeekAppIns)
                     }
@@ -155,8 +156,6 @@ class GeekAppIns : Application() {
     }
 
     private fun loadHistory(context: Context) {
-        TranslateConfig.history.clear()
-
         // If the key is missing, getString returns null and Gson returns null. Malformed JSON
         // throws and becomes null. In both cases the history stays empty.
         val hisT = try {
@@ -166,8 +165,11 @@ class GeekAppIns : Application() {
             null
         }
 
-        if(hisT != null) {
-            TranslateConfig.history.addAll(hisT)
+        Handler(Looper.getMainLooper()).post {
+            TranslateConfig.history.clear()
+            if(hisT != null) {
+                TranslateConfig.history.addAll(hisT)
+            }
         }
     }
 
