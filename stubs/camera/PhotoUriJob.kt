@@ -1,4 +1,4 @@
-// Stand-in for the coroutine lambda class that a decompiled fragment (app/callback/CallbackAdapter) names for its photo job; no logic.
+// Stand-in for the coroutine lambda class that a library fragment (app/callback/CallbackAdapter) names for its photo job; no logic.
 package camera
 
 import kotlinx.coroutines.CoroutineScope

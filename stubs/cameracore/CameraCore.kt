@@ -1,4 +1,4 @@
-// Stand-in for CameraX core classes (Preview, SurfaceRequest, ImageCapture, ImageProxy, image processing) under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for CameraX core classes (Preview, SurfaceRequest, ImageCapture, ImageProxy, image processing) under the obfuscated package library fragments name; no logic.
 package cameracore
 
 import android.util.Size

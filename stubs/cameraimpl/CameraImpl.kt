@@ -1,4 +1,4 @@
-// Stand-in for CameraX impl classes (CameraCaptureCallback, LiveDataObservable, UseCaseAttachState) under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for CameraX impl classes (CameraCaptureCallback, LiveDataObservable, UseCaseAttachState) under the obfuscated package a library fragment names; no logic.
 package cameraimpl
 
 import androidx.lifecycle.LiveData

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of kotlinx.coroutines.channels (the old send/receive queue internals) that decompiled fragments name; no logic.
+// Stand-in for internal classes of kotlinx.coroutines.channels (the old send/receive queue internals) that library fragments name; no logic.
 package channels
 
 import coroutine.support.LinkedNode

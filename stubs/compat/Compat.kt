@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 compat classes (callback wrappers of CameraDeviceCompat, CameraManagerCompat, CameraCaptureSessionCompat) under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for CameraX camera2 compat classes (callback wrappers of CameraDeviceCompat, CameraManagerCompat, CameraCaptureSessionCompat) under the obfuscated package library fragments name; no logic.
 package compat
 
 import android.hardware.camera2.CameraCaptureSession

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of kotlinx.coroutines (CompletedExceptionally, IncompleteStateBox, the job-state symbols) that a decompiled fragment names; no logic.
+// Stand-in for internal classes of kotlinx.coroutines (CompletedExceptionally, IncompleteStateBox, the job-state symbols) that a library fragment names; no logic.
 package coroutines
 
 import coroutine.support.LockToken

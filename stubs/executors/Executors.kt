@@ -1,4 +1,4 @@
-// Stand-in for CameraX's executor helpers (CameraXExecutors) under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for CameraX's executor helpers (CameraXExecutors) under the obfuscated package library fragments name; no logic.
 package executors
 
 import java.util.concurrent.Executor

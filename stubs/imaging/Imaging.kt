@@ -1,4 +1,4 @@
-// Stand-in for CameraX image-processing internals under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for CameraX image-processing internals under the obfuscated package library fragments name; no logic.
 package imaging
 
 import android.graphics.SurfaceTexture

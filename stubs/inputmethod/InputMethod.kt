@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's InputConnectionCompat / InputContentInfoCompat internals under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for androidx.core's InputConnectionCompat / InputContentInfoCompat internals under the obfuscated package a library fragment names; no logic.
 package inputmethod
 
 import android.content.ClipDescription

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (internal to kotlinx.coroutines) that a decompiled fragment names; no logic.
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (internal to kotlinx.coroutines) that a library fragment names; no logic.
 package internals
 
 abstract class ScopeCoroutine {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 interop's Camera2CameraControl under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for CameraX camera2 interop's Camera2CameraControl under the obfuscated package a library fragment names; no logic.
 package interop
 
 import java.util.concurrent.Executor

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance (internal to the Kotlin standard library) that decompiled fragments name; no logic of its own: the instance is the fragments' most specific subclass, SdkAwareFactory.
+// Stand-in for kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance (internal to the Kotlin standard library) that library fragments name; no logic of its own: the instance is the fragments' most specific subclass, SdkAwareFactory.
 package platform
 
 import app.random.RandomBase

@@ -1,4 +1,4 @@
-// Stand-in for an internal interface of CameraX view (PreviewTransformation's listener) under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for an internal interface of CameraX view (PreviewTransformation's listener) under the obfuscated package a library fragment names; no logic.
 package preview
 
 import cameracore.SurfaceRequest

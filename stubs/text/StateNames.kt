@@ -1,4 +1,4 @@
-// Stand-in for a CameraX internal helper (the camera state's name) under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for a CameraX internal helper (the camera state's name) under the obfuscated package a library fragment names; no logic.
 package text
 
 object StateNames {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContentInfoCompat builders and ViewCompat.performReceiveContent under the obfuscated package a decompiled fragment names; no logic.
+// Stand-in for androidx.core's ContentInfoCompat builders and ViewCompat.performReceiveContent under the obfuscated package a library fragment names; no logic.
 package viewcompat
 
 import android.content.ClipData

@@ -1,4 +1,4 @@
-// Stand-in for the observable-property delegate subclass a decompiled fragment (app/geek/delegate) casts itself to; no logic.
+// Stand-in for the observable-property delegate subclass a library fragment (app/geek/delegate) casts itself to; no logic.
 package app.ad
 
 import app.geek.delegate.ObservableDelegate

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of CameraX (Futures.propagateTransform) that a decompiled fragment names; no logic.
+// Stand-in for an internal class of CameraX (Futures.propagateTransform) that a library fragment names; no logic.
 package app.callback
 
 import androidx.concurrent.futures.CallbackToFutureAdapter

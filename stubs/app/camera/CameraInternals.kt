@@ -1,4 +1,4 @@
-// Stand-in for internal classes of CameraX (camera2 session, capture pipeline, camera control) that the decompiled app/camera fragments name; no logic.
+// Stand-in for internal classes of CameraX (camera2 session, capture pipeline, camera control) that the app/camera library fragments name; no logic.
 package app.camera
 
 import android.hardware.camera2.CameraDevice

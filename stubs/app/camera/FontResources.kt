@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ResourcesCompat.FontCallback internals that a decompiled fragment names (kept out of a top-level `fonts` package, whose folder would hide Robolectric's fonts/ resource); no logic.
+// Stand-in for androidx.core's ResourcesCompat.FontCallback internals that a library fragment names (kept out of a top-level `fonts` package, whose folder would hide Robolectric's fonts/ resource); no logic.
 package app.camera
 
 import android.graphics.Typeface

@@ -1,4 +1,4 @@
-// Stand-in for CameraX classes (CameraControl.OperationCanceledException, CameraX) under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for CameraX classes (CameraControl.OperationCanceledException, CameraX) under the obfuscated package library fragments name; no logic.
 package app.cameraapi
 
 class CameraOperations {

@@ -1,4 +1,4 @@
-// Stand-in for a cache-strategy interface of an obfuscated cache library that a decompiled fragment implements; no logic.
+// Stand-in for a cache-strategy interface of an obfuscated cache library that a library fragment implements; no logic.
 package app.flow
 
 import cache.CacheRequest

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.android.HandlerContext (internal to kotlinx-coroutines-android) that decompiled fragments name; no logic.
+// Stand-in for kotlinx.coroutines.android.HandlerContext (internal to kotlinx-coroutines-android) that library fragments name; no logic.
 package app.mainthread
 
 import android.os.Handler

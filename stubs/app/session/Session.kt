@@ -1,4 +1,4 @@
-// Stand-in for internal classes of CameraX (capture config, option bundles, deferrable surfaces) under the obfuscated package decompiled fragments name; no logic.
+// Stand-in for internal classes of CameraX (capture config, option bundles, deferrable surfaces) under the obfuscated package library fragments name; no logic.
 package app.session
 
 import androidx.concurrent.futures.CallbackToFutureAdapter

@@ -1,4 +1,4 @@
-// Stand-in for internal parts of kotlinx.coroutines (CancellableContinuationImpl's resume protocol, RESUME_TOKEN, hexAddress) that a decompiled fragment names; no logic.
+// Stand-in for internal parts of kotlinx.coroutines (CancellableContinuationImpl's resume protocol, RESUME_TOKEN, hexAddress) that a library fragment names; no logic.
 package coroutine.core
 
 import coroutine.support.LockToken

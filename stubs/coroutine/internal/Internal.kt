@@ -1,4 +1,4 @@
-// Stand-in for internal classes of the Kotlin standard library (kotlin.coroutines.jvm.internal BaseContinuationImpl and SuspendFunction) that decompiled fragments name; no logic.
+// Stand-in for internal classes of the Kotlin standard library (kotlin.coroutines.jvm.internal BaseContinuationImpl and SuspendFunction) that library fragments name; no logic.
 package coroutine.internal
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of kotlinx.coroutines (Symbol, LockFreeLinkedListNode and its AtomicDesc) that decompiled fragments name; no logic.
+// Stand-in for internal classes of kotlinx.coroutines (Symbol, LockFreeLinkedListNode and its AtomicDesc) that library fragments name; no logic.
 package coroutine.support
 
 class LockToken(@JvmField val symbol: String)

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated internal class of CameraX lifecycle (the process-wide provider and its CameraX field) that a decompiled fragment names; no logic.
+// Stand-in for an obfuscated internal class of CameraX lifecycle (the process-wide provider and its CameraX field) that a library fragment names; no logic.
 package androidx.camera.lifecycle
 
 import app.cameraapi.CameraRuntime

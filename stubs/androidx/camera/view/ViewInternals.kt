@@ -1,4 +1,4 @@
-// Stand-in for obfuscated internal classes of CameraX view (stream-state observer, TextureView implementation, PreviewView's surface-provider lambda) that decompiled fragments name; no logic.
+// Stand-in for obfuscated internal classes of CameraX view (stream-state observer, TextureView implementation, PreviewView's surface-provider lambda) that library fragments name; no logic.
 package androidx.camera.view
 
 import androidx.concurrent.futures.CallbackToFutureAdapter

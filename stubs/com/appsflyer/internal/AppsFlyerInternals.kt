@@ -1,4 +1,4 @@
-// Stand-in for obfuscated internal classes of the AppsFlyer SDK that decompiled fragments name; no logic.
+// Stand-in for obfuscated internal classes of the AppsFlyer SDK that library fragments name; no logic.
 package com.appsflyer.internal
 
 class AFb1rSDK {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase common (its component registrar) that decompiled fragments name; no logic.
+// Stand-in for an internal class of Firebase common (its component registrar) that library fragments name; no logic.
 package com.google.firebase
 
 import android.content.Context

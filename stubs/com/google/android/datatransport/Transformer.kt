@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.datatransport.Transformer (Google's transport library, not served here) that decompiled fragments implement; no logic.
+// Stand-in for com.google.android.datatransport.Transformer (Google's transport library, not served here) that library fragments implement; no logic.
 package com.google.android.datatransport
 
 interface Transformer<T, U> {

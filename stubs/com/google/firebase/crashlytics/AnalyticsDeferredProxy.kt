@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Crashlytics that decompiled fragments name; no logic.
+// Stand-in for an internal class of Firebase Crashlytics that library fragments name; no logic.
 package com.google.firebase.crashlytics
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' com.google.firebase.inject interfaces (not served here) that decompiled fragments name; no logic.
+// Stand-in for Firebase components' com.google.firebase.inject interfaces (not served here) that library fragments name; no logic.
 package com.google.firebase.inject
 
 interface Provider<T>

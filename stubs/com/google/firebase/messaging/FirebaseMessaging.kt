@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 class FirebaseMessaging private constructor() {
     companion object {
-        /** An obfuscated internal task callback that a decompiled fragment names; no logic. */
+        /** An obfuscated internal task callback that a library fragment names; no logic. */
         @JvmStatic
         fun il11i(firebaseMessaging: FirebaseMessaging, source: TaskCompletionSource<*>) {}
     }

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of Firebase Cloud Messaging that decompiled fragments name; no logic.
+// Stand-in for internal classes of Firebase Cloud Messaging that library fragments name; no logic.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase common (platform info) that decompiled fragments implement; no logic.
+// Stand-in for an internal class of Firebase common (platform info) that library fragments implement; no logic.
 package com.google.firebase.platforminfo
 
 class LibraryVersionComponent {

@@ -1,4 +1,4 @@
-// Stand-in for an internal interface of Google's transport runtime that decompiled fragments implement; no logic.
+// Stand-in for an internal interface of Google's transport runtime that library fragments implement; no logic.
 package com.google.android.datatransport.runtime.synchronization
 
 interface SynchronizationGuard {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated internal class of Google Analytics for Firebase (measurement) that a decompiled fragment names; no logic.
+// Stand-in for an obfuscated internal class of Google Analytics for Firebase (measurement) that a library fragment names; no logic.
 package com.google.android.gms.measurement.internal
 
 abstract class zzge {

@@ -1,4 +1,4 @@
-// Stand-in for an internal interface of Firebase Crashlytics that a decompiled fragment implements; no logic.
+// Stand-in for an internal interface of Firebase Crashlytics that a library fragment implements; no logic.
 package com.google.firebase.crashlytics.internal.analytics
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Stand-in for internal interfaces of Firebase Crashlytics (breadcrumbs) that a decompiled fragment names; no logic.
+// Stand-in for internal interfaces of Firebase Crashlytics (breadcrumbs) that a library fragment names; no logic.
 package com.google.firebase.crashlytics.internal.breadcrumbs
 
 interface BreadcrumbHandler

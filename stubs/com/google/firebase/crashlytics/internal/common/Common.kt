@@ -1,4 +1,4 @@
-// Stand-in for internal classes of Firebase Crashlytics that decompiled fragments name; no logic.
+// Stand-in for internal classes of Firebase Crashlytics that library fragments name; no logic.
 package com.google.firebase.crashlytics.internal.common
 
 import com.google.android.gms.tasks.Task

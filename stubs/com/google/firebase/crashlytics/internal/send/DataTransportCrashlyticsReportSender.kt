@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Crashlytics that a decompiled fragment names; no logic.
+// Stand-in for an internal class of Firebase Crashlytics that a library fragment names; no logic.
 package com.google.firebase.crashlytics.internal.send
 
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of Google's transport runtime (its job scheduling) that decompiled fragments name; no logic.
+// Stand-in for internal classes of Google's transport runtime (its job scheduling) that library fragments name; no logic.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling
 
 import android.app.job.JobParameters

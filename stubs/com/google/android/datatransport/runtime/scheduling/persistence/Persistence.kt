@@ -1,4 +1,4 @@
-// Stand-in for internal interfaces of Google's transport runtime (its event store) that decompiled fragments name; no logic.
+// Stand-in for internal interfaces of Google's transport runtime (its event store) that library fragments name; no logic.
 package com.google.android.datatransport.runtime.scheduling.persistence
 
 interface ClientHealthMetricsStore {
