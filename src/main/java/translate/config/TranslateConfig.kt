@@ -1,5 +1,6 @@
 package translate.config
 
+import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.aadjbean.GeekHisDataBean
 import java.util.LinkedList
 
@@ -62,8 +63,8 @@ object TranslateConfig {
 
     /** Drawable resource ids. */
     val flagIcons = listOf(
-        2131165364, 2131165365, 2131165366,
-        2131165367, 2131165368, 2131165369
+        R.drawable.geek_daily_img_1, R.drawable.geek_daily_img_2, R.drawable.geek_daily_img_3,
+        R.drawable.geek_daily_img_4, R.drawable.geek_daily_img_5, R.drawable.geek_daily_img_6
     )
 
 

@@ -37,7 +37,7 @@ class HistoryAdapter(val historyItems: LinkedList<GeekHisDataBean>?) :
     ): RecyclerView.ViewHolder {
         // Inflates by raw resource id, the same id HistoryListAdapter uses for its item rows.
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131427403, parent, false)
+            .inflate(R.layout.geek_item_his, parent, false)
         return HistoryViewHolder(view)
     }
 

@@ -50,7 +50,7 @@ class HistoryListAdapter(val items: LinkedList<GeekHisDataBean>) :
             holder = EmptyViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context)
-                .inflate(2131427403, parent, false)
+                .inflate(R.layout.geek_item_his, parent, false)
             holder = HistoryItemViewHolder(view)
         }
         return holder

@@ -22,7 +22,10 @@ class GeekFcmService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        val allNotifyContents = listOf(2131689605, 2131689606, 2131689607, 2131689608, 2131689609)
+        val allNotifyContents = listOf(
+            R.string.fcm_content_1, R.string.fcm_content_2, R.string.fcm_content_3,
+            R.string.fcm_content_4, R.string.fcm_content_5
+        )
         // Picks one of five string resources at random for each message.
         val contentStr = GeekAppIns.geekAppIns.getString(allNotifyContents.random())
 
@@ -55,7 +58,7 @@ class GeekFcmService : FirebaseMessagingService() {
         }
 
         val builder = NotificationBuilder(this, channelId).apply {
-            setSmallIcon(2131165378)
+            setSmallIcon(R.drawable.geek_fcm_icon)
             setContentTitle(getString(R.string.app_name))
             setContentText(contentStr)
             setCustomContentView(customRemoteView)
