@@ -62,7 +62,7 @@ object TranslateConfig {
 
 
     /** Drawable resource ids. */
-    val flagIcons = listOf(
+    val dailyImages = listOf(
         R.drawable.geek_daily_img_1, R.drawable.geek_daily_img_2, R.drawable.geek_daily_img_3,
         R.drawable.geek_daily_img_4, R.drawable.geek_daily_img_5, R.drawable.geek_daily_img_6
     )

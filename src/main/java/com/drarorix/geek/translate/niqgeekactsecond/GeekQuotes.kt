@@ -49,9 +49,9 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
 
         geekBinding.nextButton.setOnClickListener(ActivityClickListener(this, 7))
 
-        // The icon is chosen independently of the quote; flagIcons must not be empty.
+        // The icon is chosen independently of the quote; dailyImages must not be empty.
         geekBinding.quoteIcon.setImageResource(
-            TranslateConfig.flagIcons[(0 until TranslateConfig.flagIcons.size).random()]
+            TranslateConfig.dailyImages[(0 until TranslateConfig.dailyImages.size).random()]
         )
 
         geekBinding.quoteText.text = quoteText
