@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drarorix.geek.translate.R
 
 class ConBinding(override val root: View) : ViewBinding {
-    val imageView: View = root.findViewById(R.id.geek_return)
+    val exitButton: View = root.findViewById(R.id.geek_return)
     val item1: View = root.findViewById(R.id.geek_book_con_1)
     val item2: View = root.findViewById(R.id.geek_book_con_2)
     val item3: View = root.findViewById(R.id.geek_book_con_3)

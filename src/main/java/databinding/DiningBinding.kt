@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drarorix.geek.translate.R
 
 class DiningBinding(override val root: View) : ViewBinding {
-    val imageView: View = root.findViewById(R.id.geek_return)
+    val exitButton: View = root.findViewById(R.id.geek_return)
     val item1: View = root.findViewById(R.id.geek_book_dining_1)
     val item2: View = root.findViewById(R.id.geek_book_dining_2)
     val item3: View = root.findViewById(R.id.geek_book_dining_3)

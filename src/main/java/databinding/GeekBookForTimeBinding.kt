@@ -7,15 +7,15 @@ import com.drarorix.geek.translate.R
 
 class GeekBookForTimeBinding(override val root: View) : ViewBinding {
     val exitButton: View = root.findViewById(R.id.geek_return)
-    val febOrJulyButton: View = root.findViewById(R.id.geek_book_february)
-    val marchAugustButton: View = root.findViewById(R.id.geek_book_march)
-    val aprilSeptemberButton: View = root.findViewById(R.id.geek_book_april)
-    val mayOctoberButton: View = root.findViewById(R.id.geek_book_may)
-    val exitButtonSecond: View = root.findViewById(R.id.geek_book_june)
-    val febOrJulyButtonSecond: View = root.findViewById(R.id.geek_book_july)
-    val marchAugustButtonSecond: View = root.findViewById(R.id.geek_book_august)
-    val aprilSeptemberButtonSecond: View = root.findViewById(R.id.geek_book_september)
-    val mayOctoberButtonSecond: View = root.findViewById(R.id.geek_book_october)
+    val februaryButton: View = root.findViewById(R.id.geek_book_february)
+    val marchButton: View = root.findViewById(R.id.geek_book_march)
+    val aprilButton: View = root.findViewById(R.id.geek_book_april)
+    val mayButton: View = root.findViewById(R.id.geek_book_may)
+    val juneButton: View = root.findViewById(R.id.geek_book_june)
+    val julyButton: View = root.findViewById(R.id.geek_book_july)
+    val augustButton: View = root.findViewById(R.id.geek_book_august)
+    val septemberButton: View = root.findViewById(R.id.geek_book_september)
+    val octoberButton: View = root.findViewById(R.id.geek_book_october)
 
     companion object {
         fun inflate(inflater: LayoutInflater) =

@@ -8,13 +8,13 @@ import com.drarorix.geek.translate.R
 
 class GeekHomeBinding(override val root: View) : ViewBinding {
     val homeHistoryContainer: RecyclerView = root.findViewById(R.id.geek_home_his_rv)
-    val homeHistoryBtn: View = root.findViewById(R.id.home_fun_quotes)
-    val homeSettingsBtn: View = root.findViewById(R.id.geek_home_icon_menu)
-    val homeTextTranslateBtn: View = root.findViewById(R.id.home_fun_ll_1)
+    val homeQuotesBtn: View = root.findViewById(R.id.home_fun_quotes)
+    val homeAboutBtn: View = root.findViewById(R.id.geek_home_icon_menu)
+    val homePhrasebookBtn: View = root.findViewById(R.id.home_fun_ll_1)
     val homeCameraTranslateBtn: View = root.findViewById(R.id.geek_home_camera)
     val homeSpeechTranslateBtn: View = root.findViewById(R.id.geek_home_voice)
     val homeConversationBtn: View = root.findViewById(R.id.geek_home_dialog)
-    val homeChatTranslateBtn: View = root.findViewById(R.id.geek_home_text)
+    val homeTextTranslateBtn: View = root.findViewById(R.id.geek_home_text)
     val homeHistoryTitle: View = root.findViewById(R.id.home_his_title)
 
     companion object {

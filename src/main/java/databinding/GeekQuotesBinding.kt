@@ -10,7 +10,7 @@ import com.drarorix.geek.translate.R
 
 class GeekQuotesBinding(override val root: View) : ViewBinding {
     val backButton: View = root.findViewById(R.id.geek_return)
-    val nextButton: View = root.findViewById(R.id.geek_quotes_share)
+    val shareButton: View = root.findViewById(R.id.geek_quotes_share)
     val quoteIcon: ImageView = root.findViewById(R.id.geek_quotes_img)
     val quoteText: TextView = root.findViewById(R.id.geek_quotes_str)
     val geekQuotesBannerC: FrameLayout = root.findViewById(R.id.geek_quotes_banner_c)

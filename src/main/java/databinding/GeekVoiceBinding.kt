@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding
 import com.drarorix.geek.translate.R
 
 class GeekVoiceBinding(override val root: ConstraintLayout) : ViewBinding {
-    val backButton: LinearLayout = root.findViewById(R.id.geek_home_trans_left)
+    val sourceButton: LinearLayout = root.findViewById(R.id.geek_home_trans_left)
     val sourceLanguageText: TextView = root.findViewById(R.id.geek_home_trans_left_name)
-    val sourceButton: LinearLayout = root.findViewById(R.id.geek_home_trans_right)
+    val targetButton: LinearLayout = root.findViewById(R.id.geek_home_trans_right)
     val targetLanguageText: TextView = root.findViewById(R.id.geek_home_trans_right_name)
-    val targetButton: View = root.findViewById(R.id.geek_home_icon_switch)
+    val swapButton: View = root.findViewById(R.id.geek_home_icon_switch)
     val micButton: View = root.findViewById(R.id.geek_home_voice_start_btn)
     val recognitionIndicator: View = root.findViewById(R.id.geek_home_voice_lottie)
-    val speakButton: View = root.findViewById(R.id.geek_return)
+    val backButton: View = root.findViewById(R.id.geek_return)
     val geekVoiceBannerC: FrameLayout = root.findViewById(R.id.geek_voice_banner_c)
 
     companion object {

@@ -14,7 +14,7 @@ class ResultBinding(override val root: View) : ViewBinding {
     val dstText: TextView = root.findViewById(R.id.geek_result_output_area)
     val backButton: View = root.findViewById(R.id.geek_return)
     val speakButton: View = root.findViewById(R.id.geek_voice)
-    val actionButton: View = root.findViewById(R.id.geek_copy)
+    val copyButton: View = root.findViewById(R.id.geek_copy)
     val geekResultBannerC: FrameLayout = root.findViewById(R.id.geek_result_banner_c)
 
     companion object {

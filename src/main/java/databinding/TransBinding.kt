@@ -15,10 +15,10 @@ class TransBinding(override val root: View) : ViewBinding {
     val progressBar: ProgressBar = root.findViewById(R.id.geek_home_progress)
     val sourceLangText: TextView = root.findViewById(R.id.geek_result_trans_left_name)
     val targetLangText: TextView = root.findViewById(R.id.geek_result_trans_right_name)
-    val backButton: View = root.findViewById(R.id.geek_start_translate)
-    val swapButton: View = root.findViewById(R.id.geek_home_voice)
+    val translateButton: View = root.findViewById(R.id.geek_start_translate)
+    val speakInputButton: View = root.findViewById(R.id.geek_home_voice)
     val speakButton: View = root.findViewById(R.id.geek_voice)
-    val copyButton: View = root.findViewById(R.id.geek_return)
+    val backButton: View = root.findViewById(R.id.geek_return)
     val clearButton: View = root.findViewById(R.id.geek_result_camera_fresh)
     val geekTransBannerC: FrameLayout = root.findViewById(R.id.geek_trans_banner_c)
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drarorix.geek.translate.R
 
 class WeatherBookBinding(override val root: View) : ViewBinding {
-    val weatherItem0: View = root.findViewById(R.id.geek_return)
+    val exitButton: View = root.findViewById(R.id.geek_return)
     val weatherItem1: View = root.findViewById(R.id.geek_book_weather_1)
     val weatherItem2: View = root.findViewById(R.id.geek_book_weather_2)
     val weatherItem3: View = root.findViewById(R.id.geek_book_weather_3)

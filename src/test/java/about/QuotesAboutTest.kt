@@ -36,7 +36,7 @@ class QuotesAboutTest {
         val shown = quotes.geekBinding.quoteText.text.toString()
         assertTrue(shown, TranslateConfig.quotes.any { it.first == shown })
 
-        quotes.geekBinding.nextButton.performClick()
+        quotes.geekBinding.shareButton.performClick()
         assertEquals(shown, sharedText(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity))
     }
 

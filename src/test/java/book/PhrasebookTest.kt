@@ -56,7 +56,7 @@ class PhrasebookTest {
         assertTrue(con.isFinishing)
 
         val time = category(book, items.thirdItem, GeekBookForTime::class.java)
-        (time.binding as GeekBookForTimeBinding).febOrJulyButtonSecond.performClick()
+        (time.binding as GeekBookForTimeBinding).julyButton.performClick()
         assertEquals("July", next(time, GeekTransAct::class.java).geekBinding.inputText.text.toString())
         assertTrue(time.isFinishing)
     }
@@ -76,7 +76,7 @@ class PhrasebookTest {
     fun theExitControlClosesACategory() {
         val book = book()
         val dining = category(book, book.binding<GeekBookBinding>().secondItem, GeekBookForDining::class.java)
-        dining.binding.imageView.performClick()
+        dining.binding.exitButton.performClick()
         assertTrue(dining.isFinishing)
     }
 }

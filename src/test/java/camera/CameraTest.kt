@@ -88,7 +88,7 @@ class CameraTest {
         idle()
         val trans = Robolectric.buildActivity(GeekTransAct::class.java, opened(result, GeekTransAct::class.java)).setup().get()
         assertEquals("HELLO WORLD", trans.geekBinding.inputText.text.toString())
-        trans.geekBinding.backButton.performClick()
+        trans.geekBinding.translateButton.performClick()
         assertTrue(Servers.waitFor { idle(); trans.geekBinding.resultText.text.toString() == "xin chào thế giới" })
     }
 

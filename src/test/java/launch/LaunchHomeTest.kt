@@ -112,13 +112,13 @@ class LaunchHomeTest {
         assertEquals(GeekHomeAct::class.java.name, shadowOf(normal.contentIntent).savedIntent.component!!.className)
         val b = home.geekBinding
         listOf(
-            Triple(b.homeHistoryBtn, GeekQuotes::class.java, 1855880603932037120L),
+            Triple(b.homeQuotesBtn, GeekQuotes::class.java, 1855880603932037120L),
             Triple(b.homeConversationBtn, GeekDialogAct::class.java, 1855880603932037120L),
-            Triple(b.homeSettingsBtn, GeekAboutAct::class.java, 1855886881370542080L),
-            Triple(b.homeChatTranslateBtn, GeekTransAct::class.java, 1855881337125736448L),
+            Triple(b.homeAboutBtn, GeekAboutAct::class.java, 1855886881370542080L),
+            Triple(b.homeTextTranslateBtn, GeekTransAct::class.java, 1855881337125736448L),
             Triple(b.homeCameraTranslateBtn, GeekCameraAct::class.java, 1855880827960823808L),
             Triple(b.homeSpeechTranslateBtn, GeekVoiceAct::class.java, 1855880891164004352L),
-            Triple(b.homeTextTranslateBtn, GeekBook::class.java, 1855886881343803392L),
+            Triple(b.homePhrasebookBtn, GeekBook::class.java, 1855886881343803392L),
         ).forEach { (button, screen, scene) ->
             GeekAdManager.loadInterstitial(home, scene)
             looper.idle()

@@ -24,7 +24,7 @@ class TransTest : ScreenTest() {
     private fun translate(text: String): Intent {
         val act = open(GeekTransAct::class.java)
         act.geekBinding.inputText.setText(text)
-        act.geekBinding.backButton.performClick()
+        act.geekBinding.translateButton.performClick()
         waitMain { shadowOf(act).peekNextStartedActivity() != null }
         assertTrue(act.isFinishing)
         GeekMsg.geekTransStatus.removeObservers(act)
@@ -66,7 +66,7 @@ class TransTest : ScreenTest() {
         screens.last().pause().resume()
         act.geekBinding.speakButton.performClick()
         assertEquals("xin chào", shadowOf(act.tts!!.tts).lastSpokenText)
-        act.geekBinding.actionButton.performClick()
+        act.geekBinding.copyButton.performClick()
         val clip = act.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("xin chào", clip.getItemAt(0).text.toString())
     }
@@ -77,7 +77,7 @@ class TransTest : ScreenTest() {
         assertEquals(act.getString(R.string.geek_nothing2read), ShadowToast.getTextOfLatestToast())
         act.geekBinding.inputText.setText("good morning")
         screens.last().pause().resume()
-        act.geekBinding.swapButton.performClick()
+        act.geekBinding.speakInputButton.performClick()
         assertEquals("good morning", shadowOf(act.ttsHelper!!.tts).lastSpokenText)
     }
 }

@@ -22,7 +22,7 @@ class ClickDispatcher(private val target: Any, private val caseId: Int) : View.O
                 // The voice screen's other language popup (ClickListener) sets the source; this
                 // one opens on the target and sets it through VoiceResultHandler.
                 act.recognitionListener.value.show(
-                    act.geekBinding.sourceButton,
+                    act.geekBinding.targetButton,
                     TranslateConfig.targetLanguage.first,
                     VoiceResultHandler(act)
                 )

@@ -102,7 +102,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
             else -> {
                 val act = target as GeekVoiceAct
                 act.recognitionListener.value.show(
-                    act.geekBinding.backButton,
+                    act.geekBinding.sourceButton,
                     TranslateConfig.sourceLanguage.first,
                     VoiceTextLambda(act)
                 )

@@ -67,9 +67,9 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         geekBinding.sourceLangText.text = TranslateConfig.sourceLanguage.first
         geekBinding.targetLangText.text = TranslateConfig.targetLanguage.first
 
-        geekBinding.backButton.setOnClickListener(ActivityClickListener(this, 1))
+        geekBinding.translateButton.setOnClickListener(ActivityClickListener(this, 1))
 
-        geekBinding.swapButton.setOnClickListener(ClickListener(this, 1))
+        geekBinding.speakInputButton.setOnClickListener(ClickListener(this, 1))
 
         // 朗读按钮
         geekBinding.speakButton.setOnClickListener { _ ->
@@ -84,8 +84,8 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
                 ToastUtil.show(R.string.geek_nothing2read)
             }
         }
-        // 复制按钮
-        geekBinding.copyButton.setOnClickListener(MultiClickListener(this, 1))
+        // 返回按钮
+        geekBinding.backButton.setOnClickListener(MultiClickListener(this, 1))
 
         // 清除按钮
         geekBinding.clearButton.setOnClickListener( ActionClickListener(this, 1))

@@ -79,7 +79,7 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
         }
 
         // Copies the translated text to the clipboard
-        binding.actionButton.setOnClickListener {
+        binding.copyButton.setOnClickListener {
             // The safe cast means a missing clipboard service skips the copy instead of throwing.
             val clipboard = binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             clipboard?.setPrimaryClip(ClipData.newPlainText("dstStr", binding.dstText.text))

@@ -47,7 +47,7 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
 
         geekBinding.backButton.setOnClickListener(ActionClickListener(this, 6))
 
-        geekBinding.nextButton.setOnClickListener(ActivityClickListener(this, 7))
+        geekBinding.shareButton.setOnClickListener(ActivityClickListener(this, 7))
 
         // The icon is chosen independently of the quote; dailyImages must not be empty.
         geekBinding.quoteIcon.setImageResource(

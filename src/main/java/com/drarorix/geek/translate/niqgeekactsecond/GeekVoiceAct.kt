@@ -102,15 +102,15 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
 
         bindTexts()
 
-        backButton.setOnClickListener(ClickListener(this@GeekVoiceAct, 8))
+        sourceButton.setOnClickListener(ClickListener(this@GeekVoiceAct, 8))
 
-        sourceButton.setOnClickListener(ClickDispatcher(this@GeekVoiceAct, 8))
+        targetButton.setOnClickListener(ClickDispatcher(this@GeekVoiceAct, 8))
 
-        targetButton.setOnClickListener(MultiClickListener(this@GeekVoiceAct, 8))
+        swapButton.setOnClickListener(MultiClickListener(this@GeekVoiceAct, 8))
 
         micButton.setOnClickListener(ActionClickListener(this@GeekVoiceAct, 7))
 
-        speakButton.setOnClickListener(ActivityClickListener(this@GeekVoiceAct, 8))
+        backButton.setOnClickListener(ActivityClickListener(this@GeekVoiceAct, 8))
 
         onBackPressedDispatcher.addCallback(
             this@GeekVoiceAct,

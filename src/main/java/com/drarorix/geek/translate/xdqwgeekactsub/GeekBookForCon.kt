@@ -50,8 +50,8 @@ class GeekBookForCon : GeekBaseAct<ConBinding>() {
         })
 
         // Each listener serves two views, told apart by the index argument
-        binding.imageView.setOnClickListener(ConBookExitListener(this, 0))
-        // Listeners pair up as imageView/item5, item1/item6, item2/item7, item3/item8 and
+        binding.exitButton.setOnClickListener(ConBookExitListener(this, 0))
+        // Listeners pair up as exitButton/item5, item1/item6, item2/item7, item3/item8 and
         // item4/item9.
         binding.item1.setOnClickListener(ConOptionClickListener(this, 0))
         binding.item2.setOnClickListener(ConBook2Or7Listener(this, 0))

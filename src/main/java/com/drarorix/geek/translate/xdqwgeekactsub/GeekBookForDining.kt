@@ -50,8 +50,8 @@ class GeekBookForDining : GeekBaseAct<DiningBinding>() {
         })
 
         // Each listener serves two views, told apart by the index argument
-        binding.imageView.setOnClickListener(DiningExitClickListener(this, 0))
-        // Listeners pair up as imageView/item5, item1/item6, item2/item7, item3/item8 and
+        binding.exitButton.setOnClickListener(DiningExitClickListener(this, 0))
+        // Listeners pair up as exitButton/item5, item1/item6, item2/item7, item3/item8 and
         // item4/item9.
         binding.item1.setOnClickListener(DiningClickListener(this, 0))
         binding.item2.setOnClickListener(DiningBook2Or7Listener(this, 0))

@@ -38,8 +38,8 @@ class GeekBookForTime : GeekBaseAct<ViewBinding>() {
     lateinit var nativeUpdateTimer: TimeCountDownTimer
 
     /**
-     * Each listener type is attached twice: index 0 for the first button row, index 1 for the
-     * "Second" row.
+     * Each listener type is attached twice: index 0 for the first button row (close and
+     * February to May), index 1 for the second (June to October).
      */
     override fun setupListeners() {
         // Replaces the default back handling, so finish() must be called here.
@@ -49,16 +49,16 @@ class GeekBookForTime : GeekBaseAct<ViewBinding>() {
         })
 
         (binding as GeekBookForTimeBinding).exitButton.setOnClickListener(TimeBookExitListener(this, 0))
-        (binding as GeekBookForTimeBinding).febOrJulyButton.setOnClickListener(TimeBookFebOrJulyListener(this, 0))
-        (binding as GeekBookForTimeBinding).marchAugustButton.setOnClickListener(MarchAugustClickListener(this, 0))
-        (binding as GeekBookForTimeBinding).aprilSeptemberButton.setOnClickListener(AprilSeptemberClickListener(this, 0))
-        (binding as GeekBookForTimeBinding).mayOctoberButton.setOnClickListener(MayOctoberClickListener(this, 0))
+        (binding as GeekBookForTimeBinding).februaryButton.setOnClickListener(TimeBookFebOrJulyListener(this, 0))
+        (binding as GeekBookForTimeBinding).marchButton.setOnClickListener(MarchAugustClickListener(this, 0))
+        (binding as GeekBookForTimeBinding).aprilButton.setOnClickListener(AprilSeptemberClickListener(this, 0))
+        (binding as GeekBookForTimeBinding).mayButton.setOnClickListener(MayOctoberClickListener(this, 0))
 
-        (binding as GeekBookForTimeBinding).exitButtonSecond.setOnClickListener(TimeBookExitListener(this, 1))
-        (binding as GeekBookForTimeBinding).febOrJulyButtonSecond.setOnClickListener(TimeBookFebOrJulyListener(this, 1))
-        (binding as GeekBookForTimeBinding).marchAugustButtonSecond.setOnClickListener(MarchAugustClickListener(this, 1))
-        (binding as GeekBookForTimeBinding).aprilSeptemberButtonSecond.setOnClickListener(AprilSeptemberClickListener(this, 1))
-        (binding as GeekBookForTimeBinding).mayOctoberButtonSecond.setOnClickListener(MayOctoberClickListener(this, 1))
+        (binding as GeekBookForTimeBinding).juneButton.setOnClickListener(TimeBookExitListener(this, 1))
+        (binding as GeekBookForTimeBinding).julyButton.setOnClickListener(TimeBookFebOrJulyListener(this, 1))
+        (binding as GeekBookForTimeBinding).augustButton.setOnClickListener(MarchAugustClickListener(this, 1))
+        (binding as GeekBookForTimeBinding).septemberButton.setOnClickListener(AprilSeptemberClickListener(this, 1))
+        (binding as GeekBookForTimeBinding).octoberButton.setOnClickListener(MayOctoberClickListener(this, 1))
 
         // onPause and onResume read this lateinit timer, so it must be assigned first. An earlier
         // read throws UninitializedPropertyAccessException.

@@ -42,7 +42,7 @@ class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
 
     /**
      * The same listener classes serve both button rows. The second argument tells them apart: 0
-     * for the first row, 1 for "Second".
+     * for the first row (close and items 1 to 4), 1 for the second (items 5 to 9).
      */
     override fun setupListeners() {
         // Default back behaviour is overridden, so this screen closes only through this finish().
@@ -52,16 +52,16 @@ class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
         })
 
         (binding as GeekBookForTravelBinding).exitButton.setOnClickListener(TravelExitClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).book1Or6Button.setOnClickListener(TravelBook1Or6Listener(this, 0))
-        (binding as GeekBookForTravelBinding).itemButton.setOnClickListener(TravelItemClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).optionButton.setOnClickListener(TravelOptionClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).guideButton.setOnClickListener(TravelGuideClickListener(this, 0))
+        (binding as GeekBookForTravelBinding).item1.setOnClickListener(TravelBook1Or6Listener(this, 0))
+        (binding as GeekBookForTravelBinding).item2.setOnClickListener(TravelItemClickListener(this, 0))
+        (binding as GeekBookForTravelBinding).item3.setOnClickListener(TravelOptionClickListener(this, 0))
+        (binding as GeekBookForTravelBinding).item4.setOnClickListener(TravelGuideClickListener(this, 0))
 
-        (binding as GeekBookForTravelBinding).exitButtonSecond.setOnClickListener(TravelExitClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).book1Or6ButtonSecond.setOnClickListener(TravelBook1Or6Listener(this, 1))
-        (binding as GeekBookForTravelBinding).itemButtonSecond.setOnClickListener(TravelItemClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).optionButtonSecond.setOnClickListener(TravelOptionClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).guideButtonSecond.setOnClickListener(TravelGuideClickListener(this, 1))
+        (binding as GeekBookForTravelBinding).item5.setOnClickListener(TravelExitClickListener(this, 1))
+        (binding as GeekBookForTravelBinding).item6.setOnClickListener(TravelBook1Or6Listener(this, 1))
+        (binding as GeekBookForTravelBinding).item7.setOnClickListener(TravelItemClickListener(this, 1))
+        (binding as GeekBookForTravelBinding).item8.setOnClickListener(TravelOptionClickListener(this, 1))
+        (binding as GeekBookForTravelBinding).item9.setOnClickListener(TravelGuideClickListener(this, 1))
 
         // This lateinit timer is used in onPause and onResume, so it has to be set here
         // beforehand.

@@ -45,7 +45,7 @@ class GeekBookForWeather : GeekBaseAct<WeatherBookBinding>() {
         })
         // Items 0–4 pass 0 and items 5–9 pass 1 to the same listener types, so item n and item n+5
         // share a handler type.
-        geekBinding.weatherItem0.setOnClickListener(WeatherBookExitListener(this, 0))
+        geekBinding.exitButton.setOnClickListener(WeatherBookExitListener(this, 0))
         geekBinding.weatherItem1.setOnClickListener(WeatherBook1Or6Listener(this, 0))
         geekBinding.weatherItem2.setOnClickListener(WeatherBookStringListener(this, 0))
         geekBinding.weatherItem3.setOnClickListener(WeatherBook3Or8Listener(this, 0))

@@ -117,15 +117,15 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
         geekBinding.homeHistoryContainer.layoutManager = LinearLayoutManager(this)
 
 
-        geekBinding.homeHistoryBtn.setOnClickListener(HomeClickListener(this, 0))
-        geekBinding.homeSettingsBtn.setOnClickListener(HomeMenuClickListener(this, 0))
+        geekBinding.homeQuotesBtn.setOnClickListener(HomeClickListener(this, 0))
+        geekBinding.homeAboutBtn.setOnClickListener(HomeMenuClickListener(this, 0))
 
-        geekBinding.homeTextTranslateBtn.setOnClickListener(ClickDispatcher(this, 9))
+        geekBinding.homePhrasebookBtn.setOnClickListener(ClickDispatcher(this, 9))
         geekBinding.homeCameraTranslateBtn.setOnClickListener(MultiClickListener(this, 9))
         geekBinding.homeSpeechTranslateBtn.setOnClickListener(ActionClickListener(this, 8))
 
         geekBinding.homeConversationBtn.setOnClickListener(HomeClickListener(this, 1))
-        geekBinding.homeChatTranslateBtn.setOnClickListener(HomeMenuClickListener(this, 1))
+        geekBinding.homeTextTranslateBtn.setOnClickListener(HomeMenuClickListener(this, 1))
         geekBinding.homeHistoryTitle.setOnClickListener { GeekViews.openActivity(this, GeekHistoryAct::class.java) }
 
 
