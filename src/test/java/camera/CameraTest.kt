@@ -107,7 +107,7 @@ class CameraTest {
     @Test fun firstFlashTapTurnsTheTorchOn() {
         val camera = camera()
         camera.geekBinding.flashButton.performClick()
-        assertTrue(camera.cameraProviderHolder!!.cameraControl.torch)
+        assertTrue(camera.boundCamera!!.cameraControl.torch)
     }
 
     @Test fun deniedCameraShowsTheToastAndCloses() {

@@ -20,7 +20,7 @@ class AboutCountDownTimer(
         }
 
         override fun onAdUnavailable() {
-            GeekAdManager.scheduleNativeReset(act.bannerAdId)
+            GeekAdManager.scheduleNativeReset(act.nativeAdId)
         }
 
         fun onAdClosed() {
@@ -32,7 +32,7 @@ class AboutCountDownTimer(
             if (nativeAdBean.geekAdCanUse()) {
                 act.skeletonLayout.showOriginal()
                 GeekAdManager.populateNativeAdView(
-                    act.bannerAdId,
+                    act.nativeAdId,
                     act.adView.value,
                     nativeAdBean!!.geekNativeAd!!
                 )
@@ -49,7 +49,7 @@ class AboutCountDownTimer(
 
         // Each tick can start a new native ad load, each with its own callback.
         if (GeekAdManager.canShowAd()) {
-            GeekAdManager.loadNativeAd(act.bannerAdId, AboutAdCallback(act))
+            GeekAdManager.loadNativeAd(act.nativeAdId, AboutAdCallback(act))
         }
     }
 

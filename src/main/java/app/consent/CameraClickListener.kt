@@ -16,14 +16,14 @@ class CameraClickListener(val camera: GeekCameraAct, val type: Int) : View.OnCli
                 camera.bindTexts()
             }
             else -> {
-                // isCameraBound tracks the torch here. The torch is set to the opposite state, and
-                // the flag flips even when no holder exists.
-                if (camera.isCameraBound) {
-                    camera.cameraProviderHolder?.cameraControl?.enableTorch(false)
+                // The torch is set to the opposite of isTorchOn, and the flag flips even when no
+                // camera is bound.
+                if (camera.isTorchOn) {
+                    camera.boundCamera?.cameraControl?.enableTorch(false)
                 } else {
-                    camera.cameraProviderHolder?.cameraControl?.enableTorch(true)
+                    camera.boundCamera?.cameraControl?.enableTorch(true)
                 }
-                camera.isCameraBound = !camera.isCameraBound
+                camera.isTorchOn = !camera.isTorchOn
             }
         }
     }

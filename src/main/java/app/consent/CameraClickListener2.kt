@@ -24,7 +24,7 @@ class CameraClickListener2(
             }
             else -> {
                 // Save a photo as a timestamped JPEG in the shared pictures folder
-                val pictureHelper = act.helperState ?: return
+                val pictureHelper = act.imageCapture ?: return
                 // Millisecond precision keeps file names distinct for shots taken within the same
                 // second.
                 val timeStamp = SimpleDateFormat(

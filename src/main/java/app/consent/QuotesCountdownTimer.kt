@@ -24,7 +24,7 @@ class QuotesCountdownTimer(val quotes: GeekQuotes, countDownInterval: Long) :
         // No load is started while canShowAd is false.
         if (GeekAdManager.canShowAd()
         ) {
-            GeekAdManager.loadNativeAd(quotes.bannerKey,QuotesNativeAdCallback(quotes)
+            GeekAdManager.loadNativeAd(quotes.nativeAdId,QuotesNativeAdCallback(quotes)
             )
         }
     }
@@ -40,16 +40,16 @@ class QuotesCountdownTimer(val quotes: GeekQuotes, countDownInterval: Long) :
             // The ad is placed only if it is usable, and afterwards it is flagged as expired.
             if (nativeAdBean.geekAdCanUse()) {
                 quotes.skeletonView.showOriginal()
-                GeekAdManager.populateNativeAdView(quotes.bannerKey,quotes.geekNativeView, nativeAdBean!!.geekNativeAd!!)
+                GeekAdManager.populateNativeAdView(quotes.nativeAdId,quotes.geekNativeView, nativeAdBean!!.geekNativeAd!!)
                 nativeAdBean!!.geekNativeAdHasExpire = true
             }
         }
 
         /**
-         * With no ad to show, the manager is asked to schedule a reset for this bannerKey.
+         * With no ad to show, the manager is asked to schedule a reset for this nativeAdId.
          */
         override fun onAdUnavailable() {
-            GeekAdManager.scheduleNativeReset(quotes.bannerKey)
+            GeekAdManager.scheduleNativeReset(quotes.nativeAdId)
         }
 
         fun onAdImpression() {

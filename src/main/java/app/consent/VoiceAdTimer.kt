@@ -28,7 +28,7 @@ class VoiceAdTimer(
         // Each tick starts a new native ad load, but only when AdManager allows one.
         if (GeekAdManager.canShowAd()) {
             val voiceAct = activity
-            GeekAdManager.loadNativeAd(voiceAct.bannerKey, VoiceAdCallback(voiceAct))
+            GeekAdManager.loadNativeAd(voiceAct.nativeAdId, VoiceAdCallback(voiceAct))
         }
     }
 
@@ -48,7 +48,7 @@ class VoiceAdTimer(
             // expired.
             if (adBean.geekAdCanUse()) {
                 activity.skeletonView.showOriginal()
-                val key = activity.bannerKey
+                val key = activity.nativeAdId
                 val bean = adBean!!
                 val manager = GeekAdManager
                 manager.populateNativeAdView(
@@ -69,8 +69,8 @@ class VoiceAdTimer(
         }
 
         override fun onAdUnavailable() {
-            // No ad now: a reset is scheduled for this banner key.
-            GeekAdManager.scheduleNativeReset(activity.bannerKey)
+            // No ad now: a reset is scheduled for this native ad id.
+            GeekAdManager.scheduleNativeReset(activity.nativeAdId)
         }
     }
 }

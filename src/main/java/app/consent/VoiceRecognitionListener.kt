@@ -39,11 +39,11 @@ class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener
     }
 
     override fun onResults(results: android.os.Bundle?) {
-        // isRecording is set by the first result and never cleared here, so later results are
+        // resultHandled is set by the first result and never cleared here, so later results are
         // ignored until the activity resets it.
-        if (!voiceAct.isRecording) {
+        if (!voiceAct.resultHandled) {
             // 只处理第一次返回的识别结果
-            voiceAct.isRecording = true
+            voiceAct.resultHandled = true
 
             results?.let {
                 val matches = it.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)

@@ -21,7 +21,7 @@ class ClickDispatcher(private val target: Any, private val caseId: Int) : View.O
                 val act = target as GeekVoiceAct
                 // The voice screen's other language popup (ClickListener) sets the source; this
                 // one opens on the target and sets it through VoiceResultHandler.
-                act.recognitionListener.value.show(
+                act.languagePopup.value.show(
                     act.geekBinding.targetButton,
                     TranslateConfig.targetLanguage.first,
                     VoiceResultHandler(act)

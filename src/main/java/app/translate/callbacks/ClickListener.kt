@@ -101,7 +101,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
 
             else -> {
                 val act = target as GeekVoiceAct
-                act.recognitionListener.value.show(
+                act.languagePopup.value.show(
                     act.geekBinding.sourceButton,
                     TranslateConfig.sourceLanguage.first,
                     VoiceTextLambda(act)

@@ -41,7 +41,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
     private val consentInfo = UserMessagingPlatform.getConsentInformation(GeekAppIns.geekAppIns)
     
     // 配置
-    val bannerAdId = 1855879413999603712L
+    val nativeAdId = 1855879413999603712L
     /**
      * Passed to the timer: 4000 ms is 4 seconds.
      */
@@ -106,7 +106,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
         super.onResume()
         // Checked on every resume: if the native ad is allowed, show the skeleton and start the
         // timer; otherwise hide the skeleton.
-        if (GeekAdManager.isAdAllowed(bannerAdId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeletonLayout.isVisible = true
             skeletonLayout.showSkeleton()
             nativeUpdateTimer.start()
@@ -118,7 +118,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
     override fun onPause() {
         super.onPause()
         // Cancel sits behind the same check that gates start in onResume.
-        if (GeekAdManager.isAdAllowed(bannerAdId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
     }

@@ -60,15 +60,15 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
         )
     }
 
-    var helperState: ImageCapture? = null
-    var cameraProviderHolder: Camera? = null
+    var imageCapture: ImageCapture? = null
+    var boundCamera: Camera? = null
     private lateinit var geekPickImg: ActivityResultLauncher<PickVisualMediaRequest>
     private lateinit var nativeUpdateTimer: CameraAdTimer
     private lateinit var cameraExecutor: ExecutorService
 
     val nativeAdPlacementId = 1855879466678226944L
     private val updateIntervalMillis = 4000L
-    var isCameraBound  = false
+    var isTorchOn = false
 
     fun bindTexts() {
         val b = geekBinding
@@ -96,10 +96,10 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
             cameraProvider.unbindAll()
             // Without a usable back camera, binding throws; the screen then stays without preview.
             try {
-                cameraProviderHolder = cameraProvider.bindToLifecycle(
+                boundCamera = cameraProvider.bindToLifecycle(
                     this,
                     cameraSelector,
-                    cameraPreviewUseCase, ImageCapture.Builder().build().also { helperState = it }
+                    cameraPreviewUseCase, ImageCapture.Builder().build().also { imageCapture = it }
                 )
             } catch (e: Exception) {
                 ToastUtil.show("Camera unavailable")

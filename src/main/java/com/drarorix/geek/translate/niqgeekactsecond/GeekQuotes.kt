@@ -31,7 +31,7 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
 
     val skeletonView: SkeletonLayout by lazy { findViewById(R.id.geek_quotes_native_mask) }
 
-    val bannerKey = 1855879466678226944L
+    val nativeAdId = 1855879466678226944L
     private val updateIntervalMs: Long = 4000
 
     override fun createBinding(): GeekQuotesBinding = GeekQuotesBinding.inflate(layoutInflater)
@@ -70,7 +70,7 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
 
         // This checks the same key as onResume, so the timer is only cancelled when it was
         // started.
-        if (GeekAdManager.isAdAllowed(bannerKey)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
     }
@@ -81,7 +81,7 @@ class GeekQuotes : GeekBaseAct<GeekQuotesBinding>() {
 
         // The skeleton stays visible until the native ad timer replaces it; when ads are off it is
         // hidden so it takes no space.
-        if (GeekAdManager.isAdAllowed(bannerKey)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeletonView.visibility = View.VISIBLE
             skeletonView.showSkeleton()
             nativeUpdateTimer.start()

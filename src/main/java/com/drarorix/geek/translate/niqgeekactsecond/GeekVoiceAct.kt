@@ -29,7 +29,7 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
         const val NONE = 0
     }
 
-    var isRecording: Boolean = false
+    var resultHandled: Boolean = false
     val permissionRequestCode = 30
     /**
      * Every entry must be granted for hasPermissions to return true.
@@ -45,7 +45,7 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
 
     override fun createBinding(): GeekVoiceBinding = GeekVoiceBinding.inflate(layoutInflater)
 
-    val recognitionListener = lazy { CitySelectPopup(this) }
+    val languagePopup = lazy { CitySelectPopup(this) }
     val confirmPopup = lazy { ConfirmPopup(this) }
 
     fun hasPermissions(): Boolean = requiredPermissions.all {
@@ -80,16 +80,15 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
         SpeechState.recognizer?.apply {
             stopListening(); cancel()
         }
-        if (GeekAdManager.isAdAllowed(bannerKey)) nativeUpdateTimer.cancel()
+        if (GeekAdManager.isAdAllowed(nativeAdId)) nativeUpdateTimer.cancel()
     }
 
     override fun onResume() {
         super.onResume()
         isActive = true
-        // The recognizer was cancelled in onPause, so any recording that was in progress has
-        // ended.
-        isRecording = false
-        if (GeekAdManager.isAdAllowed(bannerKey)) {
+        // The recognizer was cancelled in onPause, so the next result is a new one to handle.
+        resultHandled = false
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeletonView.visibility = View.VISIBLE
             skeletonView.showSkeleton()
             nativeUpdateTimer.start()
@@ -138,7 +137,7 @@ class GeekVoiceAct : GeekBaseAct<GeekVoiceBinding>() {
      * This key only gates the native ad timer and skeleton in onPause and onResume. The banner
      * checks its own key.
      */
-    val bannerKey = 1855879466678226944L
+    val nativeAdId = 1855879466678226944L
     private val refreshIntervalMs: Long = 4000
 
 
