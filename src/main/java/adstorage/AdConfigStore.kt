@@ -13,13 +13,13 @@ object AdConfigStore {
     fun getAdUnitId(id: Long): String? = mmkv.decodeString("GeekAdmobId_$id")
 
     /** A new day: today's counts restart. */
-    fun markShown(id: Long) {
+    fun resetTodayCounts(id: Long) {
         mmkv.encode("GeekTodayShowCount_$id", 0)
         mmkv.encode("GeekTodayClickCount_$id", 0)
     }
 
     /** True while today's shows and clicks are both below the scene's caps. */
-    fun isShownToday(id: Long): Boolean =
+    fun isUnderDailyCaps(id: Long): Boolean =
         mmkv.decodeInt("GeekTodayShowCount_$id", 0) < mmkv.decodeInt("GeekAdmobShowCount_$id", 0) &&
             mmkv.decodeInt("GeekTodayClickCount_$id", 0) < mmkv.decodeInt("GeekAdmobClickCount_$id", 0)
 

@@ -63,7 +63,7 @@ class GeekAdManagerTest {
         splashAd = null; interAd = null; nativeAd = null; nativeCallback = null
         appOpenLoading = false; interstitialLoading = false; nativeLoading = false
         splashShowing = false; interstitialShowing = false
-        TranslateConfig.translateEnabled = false
+        TranslateConfig.appInBackground = false
     }
 
     @Test
@@ -117,11 +117,11 @@ class GeekAdManagerTest {
         configure(splashScene)
         val act = activity()
         val results = mutableListOf<GeekAdErrorEnum>()
-        TranslateConfig.translateEnabled = true
+        TranslateConfig.appInBackground = true
         assertFalse(GeekAdManager.canShowAd())
         GeekAdManager.showSplashAd(act, splashScene, 0) { results += it }
 
-        TranslateConfig.translateEnabled = false
+        TranslateConfig.appInBackground = false
         GeekAdManager.interstitialShowing = true
         assertTrue(GeekAdManager.isAdShowing())
         assertFalse(GeekAdManager.canShowAd())

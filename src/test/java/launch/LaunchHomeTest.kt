@@ -135,7 +135,7 @@ class LaunchHomeTest {
     @Test fun backOpensTheExitPopupWhoseCancelStaysAndConfirmLeaves() {
         awaitConfig()
         val home = Robolectric.buildActivity(GeekHomeAct::class.java).setup().get()
-        val popup = home.adLoaderLazy
+        val popup = home.exitPopup
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(popup.isShowing)
         popup.contentView.findViewById<View>(R.id.geek_exit_cancel).performClick()

@@ -8,10 +8,10 @@ import android.app.Activity
 class AdManagerShowTask(
     private val manager: GeekAdManager,
     private val activity: Activity,
-    private val now: Long
+    private val sceneId: Long
 ) : Runnable {
 
     override fun run() {
-        manager.loadAppOpenAd(activity, now)
+        manager.loadAppOpenAd(activity, sceneId)
     }
 }

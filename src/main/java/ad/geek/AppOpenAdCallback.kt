@@ -17,7 +17,7 @@ import app.camera.DispatchAdapter
  * @param callback 可空：为 null 时只跳过通知。
  */
 class AppOpenAdCallback(
-    private val loadTime: Long,
+    private val sceneId: Long,
     private val splashAdBean: GeekSplashAdBean,
     private val callback: ((GeekAdErrorEnum) -> Unit)?,
     private val showMode: Int,
@@ -31,7 +31,7 @@ class AppOpenAdCallback(
     override fun onAdClicked() {
         if (!clicked) {
             clicked = true
-            AdConfigStore.markAdClicked(loadTime)
+            AdConfigStore.markAdClicked(sceneId)
         }
     }
 
@@ -56,12 +56,12 @@ class AppOpenAdCallback(
         // The counter and stored show record advance once per shown ad, before the caller is
         // notified.
         GeekAdManager.adCounter++
-        AdConfigStore.recordAdShown(loadTime)
+        AdConfigStore.recordAdShown(sceneId)
         callback?.invoke(GeekAdErrorEnum.GeekAdSuccessPlay)
 
         if (showMode == 1) {
             // 1500ms 后走 DelayedShowAdTask，重新加载开屏广告。
-            GeekAdManager.uiHandler.postDelayed(DelayedShowAdTask(activity, loadTime), 1500)
+            GeekAdManager.uiHandler.postDelayed(DelayedShowAdTask(activity, sceneId), 1500)
         }
         // Listener attachment is wrapped so an exception cannot escape this callback after success
         // was already reported.

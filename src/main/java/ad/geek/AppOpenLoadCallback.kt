@@ -5,8 +5,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.drarorix.geek.translate.oggeekbean.GeekSplashAdBean
 
 class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
         GeekAdManager.appOpenLoading = false
     }
 

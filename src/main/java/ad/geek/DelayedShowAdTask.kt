@@ -7,10 +7,10 @@ import android.app.Activity
  */
 class DelayedShowAdTask(
     private val activity: Activity,
-    private val now: Long
+    private val sceneId: Long
 ) : Runnable {
 
     override fun run() {
-        GeekAdManager.loadAppOpenAd(activity, now)
+        GeekAdManager.loadAppOpenAd(activity, sceneId)
     }
 }

@@ -141,42 +141,43 @@ object GeekAdManager {
      * 判断广告是否应该展示
      */
     @SuppressLint("SimpleDateFormat")
-    fun shouldShowAd(params: Long): Boolean {
+    fun shouldShowAd(sceneId: Long): Boolean {
         // An ad is allowed only when the scene switch is on and the daily check passes. Both are
         // stored per scene under the scene ID suffix.
         val mmkv = AdConfigStore.mmkv
-        val validTime = mmkv.decodeBool("GeekAdmobShowSwitch_" + params)
+        val switchOn = mmkv.decodeBool("GeekAdmobShowSwitch_" + sceneId)
 
-        var isNewDay: Boolean
+        var dailyCheckPassed: Boolean
         try {
-            val lastShowTime = mmkv.decodeString("GeekLastShowTime_" + params)
+            val lastShowDate = mmkv.decodeString("GeekLastShowTime_" + sceneId)
             // The day key uses the default time zone and plain string equality, so any change of
             // calendar day counts as a new day.
-            val currentTime = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
+            val today = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
 
-            // On the first check, or on a new day, today's date is saved and markShown is called
-            // before returning true. Repeat calls on a new day therefore take the same-day branch.
-            isNewDay = if (lastShowTime.isNullOrBlank()) {
-                mmkv.encode("GeekLastShowTime_" + params, currentTime)
-                AdConfigStore.markShown(params)
+            // On the first check, or on a new day, today's date is saved and resetTodayCounts is
+            // called before returning true. Repeat calls on a new day therefore take the same-day
+            // branch.
+            dailyCheckPassed = if (lastShowDate.isNullOrBlank()) {
+                mmkv.encode("GeekLastShowTime_" + sceneId, today)
+                AdConfigStore.resetTodayCounts(sceneId)
                 true
             } else {
-                if (lastShowTime == currentTime) {
-                    // On the same day, the result depends entirely on AdConfigStore.isShownToday.
-                    AdConfigStore.isShownToday(params)
+                if (lastShowDate == today) {
+                    // On the same day, the result depends entirely on AdConfigStore.isUnderDailyCaps.
+                    AdConfigStore.isUnderDailyCaps(sceneId)
                 } else {
-                    mmkv.encode("GeekLastShowTime_" + params, currentTime)
-                    AdConfigStore.markShown(params)
+                    mmkv.encode("GeekLastShowTime_" + sceneId, today)
+                    AdConfigStore.resetTodayCounts(sceneId)
                     true
                 }
             }
         } catch (e: Exception) {
             // If the date read or write fails, the daily check passes and the result falls back to
             // the switch alone.
-            isNewDay = true
+            dailyCheckPassed = true
         }
 
-        return isNewDay && validTime
+        return dailyCheckPassed && switchOn
     }
 
     /**
@@ -189,7 +190,7 @@ object GeekAdManager {
         val displayMetrics = activity.resources.displayMetrics
         // Width is taken in pixels and then converted to dp. For example, 1080 px at density 2.75
         // gives 392 dp for the adaptive banner.
-        val screenWidth: Int = if (Build.VERSION.SDK_INT >= 30) {
+        val screenWidth: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.windowManager.currentWindowMetrics.bounds.width()
         } else {
             displayMetrics.widthPixels
@@ -290,9 +291,9 @@ object GeekAdManager {
      * 判断当前页面是否允许弹广告
      */
     fun canShowAd(): Boolean {
-        // Full-screen ads are blocked while translation is enabled or while a splash or
+        // Full-screen ads are blocked while the app is in the background or while a splash or
         // interstitial is already up.
-        return !TranslateConfig.translateEnabled && !isAdShowing()
+        return !TranslateConfig.appInBackground && !isAdShowing()
     }
 
     /**
@@ -355,23 +356,23 @@ object GeekAdManager {
                 geekAdView.bodyView = body
             }
 
-            val call2action: Button? = geekAdView.findViewById(R.id.geek_native_button)
-            if (call2action != null) {
+            val callToAction: Button? = geekAdView.findViewById(R.id.geek_native_button)
+            if (callToAction != null) {
                 // Styles 1 and 2 currently look the same. Any other value leaves the button's
                 // visibility as inflated.
                 when (AdConfigStore.mmkv.decodeInt("GeekAdmobBtnStyle_" + sceneId, 2)) {
-                    0 -> call2action.visibility = View.GONE
+                    0 -> callToAction.visibility = View.GONE
                     1 -> {
-                        call2action.visibility = View.VISIBLE
-                        call2action.setBackgroundResource(R.drawable.geek_native_btn)
+                        callToAction.visibility = View.VISIBLE
+                        callToAction.setBackgroundResource(R.drawable.geek_native_btn)
                     }
                     2 -> {
-                        call2action.visibility = View.VISIBLE
-                        call2action.setBackgroundResource(R.drawable.geek_native_btn)
+                        callToAction.visibility = View.VISIBLE
+                        callToAction.setBackgroundResource(R.drawable.geek_native_btn)
                     }
                 }
-                call2action.text = geekNativeAd.callToAction
-                geekAdView.callToActionView = call2action
+                callToAction.text = geekNativeAd.callToAction
+                geekAdView.callToActionView = callToAction
             }
 
             val geekAdMediaView: MediaView? = geekAdView.findViewById(R.id.geek_native_media)
@@ -464,36 +465,36 @@ object GeekAdManager {
     /**
      * 封装广告展示流程
      */
-    fun showSplashAd(geekAct: Activity, sceneId: Long, showMode: Int, function: (GeekAdErrorEnum) -> Unit) {
+    fun showSplashAd(geekAct: Activity, sceneId: Long, showMode: Int, onResult: (GeekAdErrorEnum) -> Unit) {
         try {
-            // The checks run in this order: configuration, then busy or translating, then quota.
+            // The checks run in this order: configuration, then busy or in the background, then quota.
             // The first failure decides which error is reported.
             if (!isAdAllowed(sceneId)) {
-                function.invoke(GeekAdErrorEnum.GeekAdLimit)
+                onResult.invoke(GeekAdErrorEnum.GeekAdLimit)
                 return
             }
             if (isAdShowing()) {
-                function.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
+                onResult.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
                 return
             }
-            if (TranslateConfig.translateEnabled) {
-                function.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
+            if (TranslateConfig.appInBackground) {
+                onResult.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
                 return
             }
             if (!isSplashAvailable()) {
-                function.invoke(GeekAdErrorEnum.GeekAdLimit)
+                onResult.invoke(GeekAdErrorEnum.GeekAdLimit)
                 return
             }
 
             // This local shadows the splashAd property.
             val splashAd = getSplashAd()
             splashAd?.geekSplashAd?.let { geekAppOpenAd ->
-                geekAppOpenAd.fullScreenContentCallback = AppOpenAdCallback(sceneId, splashAd, function, showMode, geekAppOpenAd, geekAct)
+                geekAppOpenAd.fullScreenContentCallback = AppOpenAdCallback(sceneId, splashAd, onResult, showMode, geekAppOpenAd, geekAct)
                 geekAppOpenAd.show(geekAct)
             } ?: run {
                 // The caller is told there is no cache before the retry in mode 1 is scheduled, so
                 // a later successful show follows an error report.
-                function.invoke(GeekAdErrorEnum.GeekAdNoCache)
+                onResult.invoke(GeekAdErrorEnum.GeekAdNoCache)
                 if (showMode == 1) {
                     uiHandler.postDelayed(AdManagerShowTask(this, geekAct, sceneId), 1500)
                 }
@@ -503,7 +504,7 @@ object GeekAdManager {
             // ads.
             splashShowing = false
             e.message
-            function.invoke(GeekAdErrorEnum.GeekAdException)
+            onResult.invoke(GeekAdErrorEnum.GeekAdException)
         }
     }
 
@@ -526,11 +527,11 @@ object GeekAdManager {
                 errorHandler?.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
                 return
             }
-            if (TranslateConfig.translateEnabled) {
+            if (TranslateConfig.appInBackground) {
                 errorHandler?.invoke(GeekAdErrorEnum.GeekAdBgOrPlaying)
                 return
             }
-            // skipLimit bypasses only the quota check. Configuration, busy and translation checks
+            // skipLimit bypasses only the quota check. Configuration, busy and background checks
             // still apply.
             if (!skipLimit && !isInterstitialAllowed()) {
                 errorHandler?.invoke(GeekAdErrorEnum.GeekAdLimit)

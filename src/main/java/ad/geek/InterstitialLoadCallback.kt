@@ -6,8 +6,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.drarorix.geek.translate.oggeekbean.GeekInterAdBean
 
 class InterstitialLoadCallback : InterstitialAdLoadCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
         // interstitialLoading is cleared here on failure, and in the finally below on success.
         GeekAdManager.interstitialLoading = false
     }

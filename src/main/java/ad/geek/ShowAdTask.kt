@@ -3,14 +3,14 @@ package ad.geek
 import android.app.Activity
 
 /**
- * Runnable that loads an interstitial on a Handler, passing the captured time.
+ * Runnable that loads an interstitial for its scene on a Handler.
  */
 class ShowAdTask(
     private val activity: Activity,
-    private val now: Long
+    private val sceneId: Long
 ) : Runnable {
 
     override fun run() {
-        GeekAdManager.loadInterstitial(activity, now)
+        GeekAdManager.loadInterstitial(activity, sceneId)
     }
 }

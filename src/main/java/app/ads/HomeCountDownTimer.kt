@@ -13,9 +13,9 @@ class HomeCountDownTimer(val activity: GeekHomeAct, interval: Long) : CountDownT
         IntRange(1, 1000).random()
         IntRange(1, 100).random()
         System.currentTimeMillis()
-        // A new native load starts only when neither helper nor adLoader is showing.
-        if (GeekAdManager.canShowAd() && !activity.helperLazy.isShowing && !activity.adLoaderLazy.isShowing) {
-            GeekAdManager.loadNativeAd(activity.homeId, HomeNativeAdListener(activity))
+        // A new native load starts only when neither popup is showing.
+        if (GeekAdManager.canShowAd() && !activity.confirmPopup.isShowing && !activity.exitPopup.isShowing) {
+            GeekAdManager.loadNativeAd(activity.nativeAdId, HomeNativeAdListener(activity))
         }
     }
 

@@ -8,13 +8,13 @@ import adlistener.NativeAdListener
 
 /**
  * Each listener instance handles a single load. A failure calls scheduleNativeReset for the same
- * nativeFeatureId.
+ * nativeAdId.
  */
 class HomeNativeAdListener(val activity: GeekHomeAct) : NativeAdListener {
     var adBean: GeekNativeAdBean? = null
 
     override fun onAdUnavailable() {
-        GeekAdManager.scheduleNativeReset(activity.homeId)
+        GeekAdManager.scheduleNativeReset(activity.nativeAdId)
     }
 
     override fun onAdLoaded() {
@@ -22,11 +22,11 @@ class HomeNativeAdListener(val activity: GeekHomeAct) : NativeAdListener {
 
         if (adBean.geekAdCanUse()) {
             activity.skeletonLazy.showOriginal()
-            val adSlotId = activity.homeId
-            val value = activity.nativeAdViewLazy
+            val adSlotId = activity.nativeAdId
+            val nativeAdView = activity.nativeAdViewLazy
             // The !! on adBean and geekNativeAd depend on geekAdCanUse having passed.
             val nativeAd = adBean!!.geekNativeAd!!
-            GeekAdManager.populateNativeAdView(adSlotId, value, nativeAd)
+            GeekAdManager.populateNativeAdView(adSlotId, nativeAdView, nativeAd)
             // The flag is set on the bean only after its ad has been placed into the view.
             adBean!!.geekNativeAdHasExpire = true
         }

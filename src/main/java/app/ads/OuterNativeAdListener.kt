@@ -19,13 +19,13 @@ class OuterNativeAdListener(val act: GeekOuterAct) : NativeAdListener {
         adBean = GeekAdManager.getNativeAd()
 
         if (adBean.geekAdCanUse()) {
-            // This slot id must match the one that GeekLogicCoroutine checks and loads with.
+            // This slot id must match the one that loadOuterAds checks and loads with.
             val adSlotId: Long = 1855879346469081088
             act.skeletonLazy.value.showOriginal()
-            val value = act.nativeAdViewLazy.value
+            val nativeAdView = act.nativeAdViewLazy.value
             // The !! on adBean and geekNativeAd depend on geekAdCanUse having passed just above.
             val nativeAd = adBean!!.geekNativeAd!!
-            GeekAdManager.populateNativeAdView(adSlotId, value, nativeAd)
+            GeekAdManager.populateNativeAdView(adSlotId, nativeAdView, nativeAd)
             adBean!!.geekNativeAdHasExpire = true
         }
     }

@@ -12,7 +12,7 @@ class PollHandlerCallback(val activity: GeekFirstAct) : Handler.Callback {
         if (msg.what == activity.pollMessageId) {
             // Clears queued copies so that at most one poll is pending at a time.
             msg.target.removeMessages(activity.pollMessageId)
-            if (TranslateConfig.wizardShown) {
+            if (TranslateConfig.adConfigLoaded) {
                 GeekAdManager.loadAppOpenAd(activity, 1855877752639721472L)
             } else {
                 // check again in 200 ms until the flag is set

@@ -12,10 +12,10 @@ object TranslateConfig {
     /**
      * Starts false on each process start.
      */
-    var translateEnabled = false
+    var appInBackground = false
 
 
-    var wizardShown = false
+    var adConfigLoaded = false
 
     /** Source language as a display name and language code. */
     var sourceLanguage = Pair("English", "en")

@@ -20,7 +20,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
             // Skips the fetch if the last stored request was within 3540000 ms (59 minutes); abs
             // also covers a clock set backwards.
             if (abs(nowTime - mmkv.decodeLong("GeekRequestTime")) <= 3540000L) {
-                TranslateConfig.wizardShown = true
+                TranslateConfig.adConfigLoaded = true
                 callback?.invoke(true)
                 return@launch
             }
@@ -52,7 +52,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
                 data?.wgqhvyxq?.get(0)?.items?.get(0)?.details?.xednylm
             // The timestamp is left unchanged on an empty answer, so the next call retries.
             if (xednylm.isNullOrEmpty()) {
-                TranslateConfig.wizardShown = true
+                TranslateConfig.adConfigLoaded = true
                 callback?.invoke(false)
                 return@launch
             }
@@ -69,10 +69,10 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
                 mmkv.encode("GeekAdmobShowCount_$id", item.jefubt)
                 mmkv.encode("GeekAdmobClickCount_$id", item.afvnpetovxigg)
             }
-            TranslateConfig.wizardShown = true
+            TranslateConfig.adConfigLoaded = true
             callback?.invoke(true)
         } catch (e: Exception) {
-            TranslateConfig.wizardShown = true
+            TranslateConfig.adConfigLoaded = true
             callback?.invoke(false)
         }
     }

@@ -12,16 +12,16 @@ import notification.createHomeNotification
 class GeekToolsNotifyService : Service() {
     override fun onCreate() {
         super.onCreate()
-        val n: Notification = createHomeNotification()
+        val notification: Notification = createHomeNotification()
         // API 34 and up need a foreground service type; the short-service type lets the system
         // call onTimeout.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(
-                1, n,
+                1, notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
             )
         } else {
-            startForeground(1, n)
+            startForeground(1, notification)
         }
     }
 

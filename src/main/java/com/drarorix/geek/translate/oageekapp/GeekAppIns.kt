@@ -81,17 +81,17 @@ class GeekAppIns : Application() {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++
                 if (startedCount == 1) {
-                    TranslateConfig.translateEnabled = false
+                    TranslateConfig.appInBackground = false
 
                     if (activity !is GeekFirstAct && activity !is GeekCameraAct) {
-                        val shouldShowAds1 = GeekAdManager.isAdAllowed(1855886881416286208)
-                        val shouldShowAds2 = GeekAdManager.isAdAllowed(1855877923954364416)
+                        val outerInterstitialAllowed = GeekAdManager.isAdAllowed(1855886881416286208)
+                        val outerSplashAllowed = GeekAdManager.isAdAllowed(1855877923954364416)
 
-                        if (shouldShowAds1 || shouldShowAds2) {
+                        if (outerInterstitialAllowed || outerSplashAllowed) {
                             // Posted to the main looper so ad loading runs after this onStart
                             // callback has returned.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                loadGeekAdsByTag(activity)
+                                openOuterAct(activity)
                             }, 2)
                         }
                     }
@@ -108,13 +108,13 @@ class GeekAppIns : Application() {
             override fun onActivityStopped(activity: Activity) {
                 startedCount--
                 if (startedCount == 0) {
-                    TranslateConfig.translateEnabled = true
+                    TranslateConfig.appInBackground = true
 
                     if (activity !is GeekFirstAct && activity !is GeekCameraAct) {
-                        val shouldShowAds1 = GeekAdManager.isAdAllowed(1855886881416286208)
-                        val shouldShowAds2 = GeekAdManager.isAdAllowed(1855877923954364416)
+                        val outerInterstitialAllowed = GeekAdManager.isAdAllowed(1855886881416286208)
+                        val outerSplashAllowed = GeekAdManager.isAdAllowed(1855877923954364416)
 
-                        if (shouldShowAds1 || shouldShowAds2) {
+                        if (outerInterstitialAllowed || outerSplashAllowed) {
                             // An ad is on screen if the manager says so or the first live activity is an ad
                             val showingAds = GeekAdManager.isAdShowing() || ActivityUtils.getActivityList()
                                 .firstOrNull { it != null && !it.isFinishing && !it.isDestroyed } is AdActivity
@@ -151,24 +151,24 @@ class GeekAppIns : Application() {
     /**
      * Opens the hot-start ad screen over the activity that came back to the foreground.
      */
-    fun loadGeekAdsByTag(activity: Activity) {
+    fun openOuterAct(activity: Activity) {
         activity.startActivity(Intent(activity, GeekOuterAct::class.java))
     }
 
     private fun loadHistory(context: Context) {
         // If the key is missing, getString returns null and Gson returns null. Malformed JSON
         // throws and becomes null. In both cases the history stays empty.
-        val hisT = try {
-            val spHis = context.getSharedPreferences("GeekHisSp", Context.MODE_PRIVATE)
-            Gson().fromJson<LinkedList<GeekHisDataBean>?>(spHis.getString("GeekHisSource", null), HisDataTypeToken().type)
+        val savedHistory = try {
+            val historyPrefs = context.getSharedPreferences("GeekHisSp", Context.MODE_PRIVATE)
+            Gson().fromJson<LinkedList<GeekHisDataBean>?>(historyPrefs.getString("GeekHisSource", null), HisDataTypeToken().type)
         } catch (_: Exception) {
             null
         }
 
         Handler(Looper.getMainLooper()).post {
             TranslateConfig.history.clear()
-            if(hisT != null) {
-                TranslateConfig.history.addAll(hisT)
+            if(savedHistory != null) {
+                TranslateConfig.history.addAll(savedHistory)
             }
         }
     }

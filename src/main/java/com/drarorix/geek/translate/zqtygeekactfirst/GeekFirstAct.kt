@@ -130,7 +130,7 @@ class GeekFirstAct : GeekBaseAct<ViewBinding>() {
 
         val serviceIntent = Intent(this, GeekToolsNotifyService::class.java)
         // startForegroundService exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(serviceIntent)
         } else {
             startService(serviceIntent)
@@ -140,18 +140,15 @@ class GeekFirstAct : GeekBaseAct<ViewBinding>() {
         })
     }
 
-    fun goToHome(showAd: Boolean, onDismiss: (() -> Unit)? = null) {
+    fun goToHome(showAd: Boolean, afterStart: (() -> Unit)? = null) {
         // Runs once: the timer's finish and an ad path can both reach here.
         if (navigated) return
         navigated = true
         timeoutTimer.cancel()
         adLoadStarted.set(false)
-        val navigateToHome = {
-            startActivity(Intent(this@GeekFirstAct, GeekHomeAct::class.java))
-            onDismiss?.invoke()
-            finish()
-        }
-        navigateToHome()
+        startActivity(Intent(this@GeekFirstAct, GeekHomeAct::class.java))
+        afterStart?.invoke()
+        finish()
     }
 
 
@@ -170,7 +167,7 @@ class GeekFirstAct : GeekBaseAct<ViewBinding>() {
             act.timeoutTimer.cancel()
             act.goToHome(
                 showAd = true,
-                onDismiss = FirstActAdLambda(code, act)
+                afterStart = FirstActAdLambda(code, act)
             )
         }
     }

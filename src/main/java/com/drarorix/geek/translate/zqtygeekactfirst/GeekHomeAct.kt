@@ -36,13 +36,13 @@ import app.popup.NativeAdPopup
  */
 class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
-    val adLoaderLazy by lazy { NativeAdPopup(this) }
-    val helperLazy by lazy { ConfirmPopup(this) }
+    val exitPopup by lazy { NativeAdPopup(this) }
+    val confirmPopup by lazy { ConfirmPopup(this) }
 
     val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.geek_home_native) }
     val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask) }
 
-    val homeId = 1855879025055895552L
+    val nativeAdId = 1855879025055895552L
 
     lateinit var nativeUpdateTimer: HomeCountDownTimer
 
@@ -131,9 +131,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
         // Back press opens the exit popup instead of leaving directly
         onBackPressedDispatcher.addCallback(this, BackPressedCallback {
-            val helper = adLoaderLazy
-            val mainView = geekBinding.root
-            helper.show(mainView, HomeExitCancel, ConfirmHandler(this))
+            exitPopup.show(geekBinding.root, HomeExitCancel, ConfirmHandler(this))
         })
     }
 
@@ -141,7 +139,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
         super.onPause()
         // This uses the same check as onResume, so the timer is only cancelled when it was
         // started.
-        if (GeekAdManager.isAdAllowed(homeId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
     }
@@ -163,7 +161,7 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (GeekAdManager.isAdAllowed(homeId)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             val shimmer = skeletonLazy
             // The skeleton placeholder is made visible and animated only when the native ad is
             // allowed. Otherwise it is hidden.

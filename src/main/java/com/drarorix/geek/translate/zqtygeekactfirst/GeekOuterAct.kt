@@ -9,7 +9,7 @@ import ad.geek.GeekAdManager
 import backpress.BackPressedCallback
 import databinding.GeekSplashBinding
 import app.ads.AdErrorHandler
-import app.ads.GeekLogicCoroutine
+import app.ads.loadOuterAds
 import app.ads.NoOpLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
 
     var finishRequested = false
 
-    var timedOut = false
+    var splashShowRequested = false
 
     var adPlayed = false
 
@@ -36,9 +36,8 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
     }
 
     override fun setupListeners() {
-        val position = adPosition
         lifecycleScope.launch(Dispatchers.Main) {
-            GeekLogicCoroutine(position, this@GeekOuterAct)
+            loadOuterAds(adPosition, this@GeekOuterAct)
         }
         timeoutTimer.start()
 
@@ -52,17 +51,17 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
      */
     val timeoutTimer = object : CountDownTimer(12000L, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
-            // showInterstitial sets timedOut, so ticks after a splash ad is shown do nothing.
-            if (timedOut) return
+            // showSplashAd sets splashShowRequested, so ticks after a splash ad is shown do nothing.
+            if (splashShowRequested) return
 
             // Show a cached splash ad as soon as one exists; in the last 5 seconds load an interstitial once
             if (millisUntilFinished > 5000L) {
                 if (GeekAdManager.getSplashAd() != null) {
-                    showInterstitial(this@GeekOuterAct)
+                    showSplashAd(this@GeekOuterAct)
                 }
             } else {
                 if (GeekAdManager.getSplashAd() != null) {
-                    showInterstitial(this@GeekOuterAct)
+                    showSplashAd(this@GeekOuterAct)
                 } else if (adLoadState == 0) {
                     // Moving adLoadState from 0 to 1 makes this load request happen at most once.
                     adLoadState = 1
@@ -86,13 +85,13 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
     }
 
     companion object {
-        fun showInterstitial(activity: GeekOuterAct) {
-            activity.timedOut = true
-            val resolvedId = if (GeekAdManager.adCounter > 2) 1 else 9
-            GeekAdManager.showSplashAd(activity, 1855877923954364416L, resolvedId, AdResultHandler(activity))
+        fun showSplashAd(activity: GeekOuterAct) {
+            activity.splashShowRequested = true
+            val showMode = if (GeekAdManager.adCounter > 2) 1 else 9
+            GeekAdManager.showSplashAd(activity, 1855877923954364416L, showMode, AdResultHandler(activity))
         }
 
-        fun tryShowAdThenFinish(activity: GeekOuterAct, allowLoad: Boolean) {
+        fun tryShowAdThenFinish(activity: GeekOuterAct, allowInterstitial: Boolean) {
             // Cancelling first stops onFinish from calling in again while an ad is on screen.
             activity.timeoutTimer.cancel()
 
@@ -100,11 +99,11 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
             if (activity.finishRequested) return
             activity.finishRequested = true
 
-            // When allowLoad is false or an ad already played, this finishes without showing an
-            // interstitial.
-            if (allowLoad && !activity.adPlayed) {
-                val resolvedId = if (GeekAdManager.adCounter > 2) 6 else 66
-                GeekAdManager.showInterstitial(activity, 1855886881416286208L, resolvedId, false, AdErrorHandler(activity))
+            // When allowInterstitial is false or an ad already played, this finishes without showing
+            // an interstitial.
+            if (allowInterstitial && !activity.adPlayed) {
+                val showMode = if (GeekAdManager.adCounter > 2) 6 else 66
+                GeekAdManager.showInterstitial(activity, 1855886881416286208L, showMode, false, AdErrorHandler(activity))
             } else {
                 activity.finishActivity()
             }

@@ -1,6 +1,7 @@
 package app.ads
 
 import ad.geek.GeekAdManager
+import android.view.View
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekOuterAct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * Both children start at once in the receiver scope. This function returns without waiting for
  * them.
  */
-suspend fun CoroutineScope.GeekLogicCoroutine(id: Int, act: GeekOuterAct) {
+suspend fun CoroutineScope.loadOuterAds(id: Int, act: GeekOuterAct) {
     launch {
         val adSlotId: Long = 1855877923954364416
         GeekAdManager.loadAppOpenAd(act, adSlotId)
@@ -18,16 +19,12 @@ suspend fun CoroutineScope.GeekLogicCoroutine(id: Int, act: GeekOuterAct) {
     launch {
         val adSlotId: Long = 1855879346469081088
         if (GeekAdManager.isAdAllowed(adSlotId)) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            act.skeletonLazy.value.visibility = 0
+            act.skeletonLazy.value.visibility = View.VISIBLE
             act.skeletonLazy.value.showSkeleton()
-            System.currentTimeMillis()
-            val remoteId: Long = 1855879346469081088
-            val listener = OuterNativeAdListener(act)
 
-            GeekAdManager.loadNativeAd(remoteId, listener)
+            GeekAdManager.loadNativeAd(adSlotId, OuterNativeAdListener(act))
         } else {
-            act.skeletonLazy.value.visibility = 8
+            act.skeletonLazy.value.visibility = View.GONE
         }
     }
 }

@@ -42,15 +42,15 @@ fun Context.createHomeNotification(): Notification {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
         )
-    //点击翻译打开TransActuivity
-    val actionIntentOne = Intent(this, GeekTransAct::class.java).apply {
+    //点击翻译打开GeekTransAct
+    val transIntent = Intent(this, GeekTransAct::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
-    val actionPendingIntentOne: PendingIntent =
+    val transPendingIntent: PendingIntent =
         PendingIntent.getActivity(
             this,
             abs("GeekTransPending".hashCode()),
-            actionIntentOne,
+            transIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
@@ -59,14 +59,14 @@ fun Context.createHomeNotification(): Notification {
         )
 
     //点击图片打开GeekCameraAct
-    val actionIntentTwo = Intent(this, GeekCameraAct::class.java).apply {
+    val cameraIntent = Intent(this, GeekCameraAct::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
-    val actionPendingIntentTwo: PendingIntent =
+    val cameraPendingIntent: PendingIntent =
         PendingIntent.getActivity(
             this,
             abs("GeekCameraPending".hashCode()),
-            actionIntentTwo,
+            cameraIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
@@ -74,14 +74,14 @@ fun Context.createHomeNotification(): Notification {
             }
         )
     //点击会话打开GeekDialogAct
-    val actionIntentThree = Intent(this, GeekDialogAct::class.java).apply {
+    val dialogIntent = Intent(this, GeekDialogAct::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
-    val actionPendingIntentThree: PendingIntent =
+    val dialogPendingIntent: PendingIntent =
         PendingIntent.getActivity(
             this,
             abs("GeekDialogPending".hashCode()),
-            actionIntentThree,
+            dialogIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
@@ -91,9 +91,9 @@ fun Context.createHomeNotification(): Notification {
     // Each of the four layout views opens its own screen.
     remoteView.apply {
         setOnClickPendingIntent(R.id.geek_tools_notify_icon, screenWidgetPendingIntent)
-        setOnClickPendingIntent(R.id.geek_tools_notify_text, actionPendingIntentOne)
-        setOnClickPendingIntent(R.id.geek_tools_notify_camera, actionPendingIntentTwo)
-        setOnClickPendingIntent(R.id.geek_tools_notify_dialogue, actionPendingIntentThree)
+        setOnClickPendingIntent(R.id.geek_tools_notify_text, transPendingIntent)
+        setOnClickPendingIntent(R.id.geek_tools_notify_camera, cameraPendingIntent)
+        setOnClickPendingIntent(R.id.geek_tools_notify_dialogue, dialogPendingIntent)
     }
     // This id must match the channel created below. On API 26+ a notification posted to a missing
     // channel is not shown.
@@ -130,7 +130,7 @@ fun Context.createHomeNotification(): Notification {
  * Posts an auto-cancelling notification with the fixed id 3, so each call replaces the previous
  * one.
  */
-fun Context.showSecondaryNotification(htmlContent: String) {
+fun Context.showSecondaryNotification(content: String) {
     val remoteView = RemoteViews(packageName, R.layout.normal_notification_3)
     val screenWidgetIntent = Intent(this, GeekHomeAct::class.java)
     screenWidgetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -147,14 +147,14 @@ fun Context.showSecondaryNotification(htmlContent: String) {
         )
     remoteView.apply {
         // The string is set as given, and no HTML is parsed in this function.
-        setTextViewText(R.id.geek_normal_notify_text_content, htmlContent)
+        setTextViewText(R.id.geek_normal_notify_text_content, content)
         setOnClickPendingIntent(R.id.geek_normal_notify_icon, screenWidgetPendingIntent)
     }
 
     val channelId = "GeekNotify3"
     val builder = NotificationCompat.Builder(this, channelId).apply {
         setSmallIcon(R.mipmap.geek_logo)
-        setContentText(htmlContent)
+        setContentText(content)
         setCustomContentView(remoteView)
         setAutoCancel(true)
         setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -185,7 +185,7 @@ fun Context.showSecondaryNotification(htmlContent: String) {
  * Same flow as showSecondaryNotification but with id 2 and channel GeekNotify2, and it sets a
  * title.
  */
-fun Context.showNormalNotification(htmlContent:String) {
+fun Context.showNormalNotification(content:String) {
     val remoteView = RemoteViews(packageName, R.layout.normal_notification)
     val screenWidgetIntent = Intent(this, GeekHomeAct::class.java)
     screenWidgetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -201,7 +201,7 @@ fun Context.showNormalNotification(htmlContent:String) {
             }
         )
     remoteView.apply {
-        setTextViewText(R.id.geek_normal_notify_text_content,htmlContent)
+        setTextViewText(R.id.geek_normal_notify_text_content,content)
         setOnClickPendingIntent(R.id.geek_normal_notify_icon, screenWidgetPendingIntent)
     }
 
@@ -209,7 +209,7 @@ fun Context.showNormalNotification(htmlContent:String) {
     val builder = NotificationCompat.Builder(this, channelId).apply {
         setSmallIcon(R.mipmap.ic_notify_icon)
         setContentTitle(getString(R.string.app_name))
-        setContentText(htmlContent)
+        setContentText(content)
         setCustomContentView(remoteView)
         setAutoCancel(true)
         setPriority(NotificationCompat.PRIORITY_HIGH)
