@@ -12,8 +12,6 @@ class CameraResultCallback(
     private val activity: GeekCameraAct
 ) : ImageCapture.OnImageSavedCallback {
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-        output.savedUri.toString()
-
         val uriString = output.savedUri?.toString()
         // Without a saved uri nothing is launched, so no result work runs.
         if (uriString != null) {

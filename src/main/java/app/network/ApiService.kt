@@ -11,9 +11,9 @@ interface ApiService {
      */
     @GET("/centre/plank/midware/verc/getAdvs")
     suspend fun fetchAdvs(
-        @Query("jutzens") `firstQuery`: String,
-        @Query("javsvhmystdp") `secondQuery`: String,
-        @Query("qmzpcubgxf") `thirdQuery`: String,
-        @Header("Referer") `referer`: String
+        @Query("jutzens") placementId: String,
+        @Query("javsvhmystdp") appId: String,
+        @Query("qmzpcubgxf") deviceId: String,
+        @Header("Referer") referer: String
     ): GeekNewAdInfoBean
 }

@@ -19,7 +19,7 @@ class NativeAdPopup(context: GeekHomeAct) : PopupWindow(context) {
     var onConfirm: (() -> Unit)? = null
 
     // 填充原生广告视图时传入的值
-    val expireTime = 1896749044083200000
+    val nativeAdId = 1896749044083200000
 
     var adView: NativeAdView? = null
 
@@ -56,10 +56,10 @@ class NativeAdPopup(context: GeekHomeAct) : PopupWindow(context) {
         onCancel = cancel
         onConfirm = confirm
         showAtLocation(parent, Gravity.CENTER, 0, 0)
-        if (GeekAdManager.isAdAllowed(expireTime)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeleton!!.visibility = View.VISIBLE
             skeleton!!.showSkeleton()
-            GeekAdManager.loadNativeAd(expireTime, NativeAdPresenter(this))
+            GeekAdManager.loadNativeAd(nativeAdId, NativeAdPresenter(this))
         } else {
             skeleton!!.visibility = View.GONE
         }

@@ -30,7 +30,7 @@ class NativeAdPresenter(val popup: NativeAdPopup) : NativeAdListener {
             popup.skeleton!!.showOriginal()
             // 加载广告
             GeekAdManager.populateNativeAdView(
-                popup.expireTime,
+                popup.nativeAdId,
                 popup.adView!!,
                 nativeAd!!.geekNativeAd!!
             )

@@ -3,6 +3,6 @@ package app.geek.service
 /**
  * Starts the ad configuration fetch with no completion callback.
  */
-fun launch() {
+fun startAdConfigFetch() {
     geekNewAdHttpStart(callback = null)
 }

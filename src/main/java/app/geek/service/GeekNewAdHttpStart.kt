@@ -48,10 +48,10 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
                 md5AndroidId,
                 finalRefer
             )
-            val xednylm =
+            val sceneConfigs =
                 data?.wgqhvyxq?.get(0)?.items?.get(0)?.details?.xednylm
             // The timestamp is left unchanged on an empty answer, so the next call retries.
-            if (xednylm.isNullOrEmpty()) {
+            if (sceneConfigs.isNullOrEmpty()) {
                 TranslateConfig.adConfigLoaded = true
                 callback?.invoke(false)
                 return@launch
@@ -59,7 +59,7 @@ fun geekNewAdHttpStart(callback: ((Boolean) -> Unit)?) {
             mmkv.encode("GeekRequestTime", System.currentTimeMillis())
             // Settings go under keys suffixed with each entry's id; a repeated id overwrites the
             // earlier one.
-            xednylm.forEach { item ->
+            sceneConfigs.forEach { item ->
                 val id = item.cdpwwjr
                 val admobId = item.uhlvwf
                 mmkv.encode("GeekAdmobId_$id", admobId)

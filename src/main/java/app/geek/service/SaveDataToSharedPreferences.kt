@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  * Writes the whole list as one JSON string off the main thread; apply() commits asynchronously and
  * failures are swallowed, so callers get no result.
  */
-fun saveDataToSharedPreferences(context: Context, map: LinkedList<GeekHisDataBean>) {
+fun saveDataToSharedPreferences(context: Context, history: LinkedList<GeekHisDataBean>) {
     // Copied on the caller's thread, as the main thread may change the list while the write runs.
-    val entries = LinkedList(map)
+    val entries = LinkedList(history)
     GlobalScope.launch(Dispatchers.IO) {
         try {
             val sharedPreferences: SharedPreferences =

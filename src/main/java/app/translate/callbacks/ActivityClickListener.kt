@@ -33,19 +33,19 @@ class ActivityClickListener(
     override fun onClick( v: View?) {
         // Ids 0 to 7 are matched explicitly; every other id falls through to dismissVoice.
         when (clickId) {
-            0 -> battleSwap()
-            1 -> startTransAct()
+            0 -> swapCameraLanguages()
+            1 -> startTranslation()
             2 -> finishWebAct()
-            3 -> dialogSwap()
+            3 -> swapDialogLanguages()
             4 -> finishResultTrans()
             5 -> finishAbout()
-            6 -> openLeaderboard()
+            6 -> openTimeBook()
             7 -> shareQuote()
             else -> dismissVoice()
         }
     }
 
-    private fun battleSwap() =
+    private fun swapCameraLanguages() =
         (act as GeekCameraNextAct).run {
             // Swap through a temporary; assigning directly would copy one language over both.
             val currentSource = TranslateConfig.sourceLanguage
@@ -54,9 +54,9 @@ class ActivityClickListener(
             closeWithLanguage()
         }
 
-    private fun dialogSwap() =
+    private fun swapDialogLanguages() =
         (act as GeekDialogAct).run {
-            // Same swap as battleSwap, but the dialog refreshes its labels instead of closing.
+            // Same swap as swapCameraLanguages, but the dialog refreshes its labels instead of closing.
             val currentSource = TranslateConfig.sourceLanguage
             TranslateConfig.sourceLanguage = TranslateConfig.targetLanguage
             TranslateConfig.targetLanguage = currentSource
@@ -64,7 +64,7 @@ class ActivityClickListener(
         }
 
 
-    private fun startTransAct() =
+    private fun startTranslation() =
         (act as GeekTransAct).run {
             // Runs in the activity's lifecycle scope on the main dispatcher, so destroying the
             // activity cancels it.
@@ -90,11 +90,10 @@ class ActivityClickListener(
             finish()
         }
 
-    private fun openLeaderboard() {
-        (act as GeekBook).run act@{
+    private fun openTimeBook() {
+        (act as GeekBook).run {
             // The next screen is started before the interstitial call.
-            val pickIt = Intent(act, GeekBookForTime::class.java)
-            startActivity(pickIt)
+            startActivity(Intent(act, GeekBookForTime::class.java))
             GeekAdManager.showInterstitial(this, 1855887903156342784L, 6, false, null)
         }
     }
@@ -104,19 +103,19 @@ class ActivityClickListener(
             // The quote is read once, before the share intent is built.
             val quote = quoteText
 
-            val shareIndent = Intent()
-            shareIndent.type = "text/plain"
-            shareIndent.action = Intent.ACTION_SEND
-            shareIndent.putExtra(Intent.EXTRA_TEXT, quote)
+            val shareIntent = Intent()
+            shareIntent.type = "text/plain"
+            shareIntent.action = Intent.ACTION_SEND
+            shareIntent.putExtra(Intent.EXTRA_TEXT, quote)
 
             // The title comes from the application's app name.
-            shareIndent.putExtra(Intent.EXTRA_TITLE, GeekAppIns.geekAppIns.getString(R.string.app_name))
-            shareIndent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            val quoteShareIndent = Intent.createChooser(shareIndent, null)
+            shareIntent.putExtra(Intent.EXTRA_TITLE, GeekAppIns.geekAppIns.getString(R.string.app_name))
+            shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            val chooserIntent = Intent.createChooser(shareIntent, null)
             // NEW_TASK is required because the chooser is started from the application context,
             // not an activity.
-            quoteShareIndent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            GeekAppIns.geekAppIns.startActivity(quoteShareIndent)
+            chooserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            GeekAppIns.geekAppIns.startActivity(chooserIntent)
         }
 
     private fun dismissVoice() =

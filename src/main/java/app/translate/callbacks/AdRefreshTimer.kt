@@ -25,7 +25,7 @@ class AdRefreshTimer(
         // A new AdLoadCallback is created on each tick, but only when GeekAdManager allows an ad.
         if (GeekAdManager.canShowAd()) {
             GeekAdManager.loadNativeAd(
-                transAct.nativeUpdateFlag,
+                transAct.nativeAdId,
                 AdLoadCallback(transAct),
             )
         }
@@ -44,7 +44,7 @@ class AdRefreshTimer(
             if (nativeAdBean.geekAdCanUse()) {
                 act.skeletonLayout.showOriginal()
                 GeekAdManager.populateNativeAdView(
-                    act.nativeUpdateFlag, act.nativeAdView, nativeAdBean!!.geekNativeAd!!
+                    act.nativeAdId, act.nativeAdView, nativeAdBean!!.geekNativeAd!!
                 )
                 // Marks the ad as expired once it has been placed into the view.
                 nativeAdBean!!.geekNativeAdHasExpire = true
@@ -52,8 +52,8 @@ class AdRefreshTimer(
         }
 
         override fun onAdUnavailable() {
-            // Reset is keyed by the same nativeUpdateFlag used to load and populate.
-            GeekAdManager.scheduleNativeReset(act.nativeUpdateFlag)
+            // Reset is keyed by the same nativeAdId used to load and populate.
+            GeekAdManager.scheduleNativeReset(act.nativeAdId)
         }
 
         fun onAdFailed() {}

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 suspend fun clickGoTransCoroutine(transAct: GeekTransAct) {
     val orig = transAct.geekBinding.inputText.text.toString()
     // Blank input is replaced by the literal "empty", so a request is always sent.
-    val tmpStr = if (orig.isBlank()) "empty" else orig
+    val query = if (orig.isBlank()) "empty" else orig
     // Loading stays visible until TransResultLambda hides it.
     transAct.geekBinding.progressBar.visibility = View.VISIBLE
     // The second element of each language pair is passed to the request. The first element is the
     // display name used by the popups.
     withContext(Dispatchers.IO) {
         toTranslate(
-            tmpStr,
+            query,
             TranslateConfig.sourceLanguage.second,
             TranslateConfig.targetLanguage.second
         )

@@ -50,7 +50,7 @@ class MultiClickListener(private val target: Any, private val caseId: Int) : Vie
 
             3 -> {
                 val act = target as GeekHistoryAct
-                act.onActionClick()
+                act.showDeletePopup()
             }
 
             4 -> {

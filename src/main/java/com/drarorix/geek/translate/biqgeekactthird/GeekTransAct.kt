@@ -38,7 +38,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
     val skeletonLayout: SkeletonLayout by lazy {
         findViewById(R.id.geek_trans_native_mask)
     }
-    val nativeUpdateFlag = 1855879271106744320L
+    val nativeAdId = 1855879271106744320L
     private val nativeUpdateIntervalMs = 4000L
     private lateinit var nativeUpdateTimer: AdRefreshTimer
 
@@ -54,7 +54,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         GeekMsg.geekTransStatus.observe(this, { geekStatus ->
             when (geekStatus.first) {
                 "error" -> {
-                    hideResult()
+                    hideLoading()
                     ToastUtil.show(geekStatus.second)
                 }
                 else -> showResult(geekStatus)
@@ -118,7 +118,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         geekBinding.resultText.visibility = View.GONE
     }
 
-    private fun hideResult() {
+    private fun hideLoading() {
         skeletonLayout.showOriginal()
         geekBinding.progressBar.visibility = View.GONE
         geekBinding.resultText.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
      */
     private fun showResult(geekStatus: Pair<String, String>) {
         geekBinding.resultText.text = geekStatus.second
-        hideResult()
+        hideLoading()
     }
 
     /**
@@ -142,7 +142,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
             tts.stop()
             tts.shutdown()
         }
-        if (GeekAdManager.isAdAllowed(nativeUpdateFlag)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             nativeUpdateTimer.cancel()
         }
     }
@@ -153,7 +153,7 @@ class GeekTransAct : GeekBaseAct<TransBinding>() {
         ttsHelper = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
         // The skeleton stands in for the native ad while the timer refreshes it every 4000 ms.
         // With ads not allowed, the skeleton is hidden.
-        if (GeekAdManager.isAdAllowed(nativeUpdateFlag)) {
+        if (GeekAdManager.isAdAllowed(nativeAdId)) {
             skeletonLayout.visibility = View.VISIBLE
             skeletonLayout.showSkeleton()
             nativeUpdateTimer.start()

@@ -64,7 +64,7 @@ class GeekHistoryAct : GeekBaseAct<HistoryBinding>() {
 
     /** Opens the delete popup: confirm clears and saves the history, cancel keeps it. */
     @SuppressLint("NotifyDataSetChanged")
-    fun onActionClick() {
+    fun showDeletePopup() {
         historyPopup.onConfirm = {
             TranslateConfig.history.clear()
             adapter.notifyDataSetChanged()

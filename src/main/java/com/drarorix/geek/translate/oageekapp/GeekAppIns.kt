@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import app.geek.service.HisDataTypeToken
 import app.geek.service.SpeechState
-import app.geek.service.launch
+import app.geek.service.startAdConfigFetch
 import app.geek.service.saveDataToSharedPreferences
 
 import com.appsflyer.AppsFlyerConversionListener
@@ -179,8 +179,8 @@ class GeekAppIns : Application() {
     }
 
     /**
-     * Every callback ends in launch(), so it runs whatever the attribution result is, and it can
-     * run more than once.
+     * Every callback ends in startAdConfigFetch(), so it runs whatever the attribution result is,
+     * and it can run more than once.
      */
     class ConversionListener : AppsFlyerConversionListener {
 
@@ -200,19 +200,19 @@ class GeekAppIns : Application() {
                 }
             }
 
-            launch()
+            startAdConfigFetch()
         }
 
         override fun onConversionDataFail(error: String?) {
-            launch()
+            startAdConfigFetch()
         }
 
         override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
-            launch()
+            startAdConfigFetch()
         }
 
         override fun onAttributionFailure(error: String?) {
-            launch()
+            startAdConfigFetch()
         }
     }
 }

@@ -7,20 +7,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object GeekMsg {
     class GeekOneEvent<T> : MutableLiveData<T>() {
-        private val geekBoolean = AtomicBoolean(false)
+        private val pending = AtomicBoolean(false)
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
             super.observe(owner, Observer<T> {
                 // Only the first observer callback after a setValue delivers the value. It clears
                 // the flag, so re-subscribing or a second observer gets nothing.
-                if (geekBoolean.compareAndSet(true, false)) {
+                if (pending.compareAndSet(true, false)) {
                     observer.onChanged(it)
                 }
             })
         }
 
         override fun setValue(value: T) {
-            geekBoolean.set(true)
+            pending.set(true)
             super.setValue(value)
         }
     }
