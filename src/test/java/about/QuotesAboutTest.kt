@@ -8,7 +8,6 @@ import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct
 import com.drarorix.geek.translate.niqgeekactsecond.GeekQuotes
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
-import databinding.GeekAboutBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +42,7 @@ class QuotesAboutTest {
     @Test
     fun aboutShowsVersionRatesSharesAndOpensThePolicy() {
         val about = Robolectric.buildActivity(GeekAboutAct::class.java).setup().get()
-        val views = about.binding<GeekAboutBinding>()
+        val views = about.binding
         assertEquals("V20.2.9", views.versionText.text.toString())
         val required = UserMessagingPlatform.getConsentInformation(about).privacyOptionsRequirementStatus ==
             ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED

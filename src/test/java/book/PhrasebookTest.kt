@@ -11,8 +11,6 @@ import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForDining
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTime
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTravel
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForWeather
-import databinding.GeekBookBinding
-import databinding.GeekBookForTimeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +45,7 @@ class PhrasebookTest {
     @Test
     fun aPhraseInACategoryOpensTheTranslateScreenWithIt() {
         val book = book()
-        val items = book.binding<GeekBookBinding>()
+        val items = book.binding
 
         val con = category(book, items.firstItem, GeekBookForCon::class.java)
         con.binding.item2.performClick()
@@ -56,7 +54,7 @@ class PhrasebookTest {
         assertTrue(con.isFinishing)
 
         val time = category(book, items.thirdItem, GeekBookForTime::class.java)
-        (time.binding as GeekBookForTimeBinding).julyButton.performClick()
+        time.binding.julyButton.performClick()
         assertEquals("July", next(time, GeekTransAct::class.java).geekBinding.inputText.text.toString())
         assertTrue(time.isFinishing)
     }
@@ -64,7 +62,7 @@ class PhrasebookTest {
     @Test
     fun everyCategoryIsReachableFromThePhrasebook() {
         val book = book()
-        val items = book.binding<GeekBookBinding>()
+        val items = book.binding
         category(book, items.firstItem, GeekBookForCon::class.java)
         category(book, items.secondItem, GeekBookForDining::class.java)
         category(book, items.thirdItem, GeekBookForTime::class.java)
@@ -75,7 +73,7 @@ class PhrasebookTest {
     @Test
     fun theExitControlClosesACategory() {
         val book = book()
-        val dining = category(book, book.binding<GeekBookBinding>().secondItem, GeekBookForDining::class.java)
+        val dining = category(book, book.binding.secondItem, GeekBookForDining::class.java)
         dining.binding.exitButton.performClick()
         assertTrue(dining.isFinishing)
     }

@@ -16,7 +16,6 @@ class DiningClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                GeekBookForDining.DEFAULT_INT
                 dining.run {
                     var sign = resources.getString(R.string.book_dining_1)
                     openTransAct(sign)
@@ -24,7 +23,6 @@ class DiningClickListener(
             }
 
             else -> {
-                GeekBookForDining.DEFAULT_INT
                 dining.run {
                     var sign = resources.getString(R.string.book_dining_6)
                     openTransAct(sign)

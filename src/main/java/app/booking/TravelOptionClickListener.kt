@@ -16,7 +16,6 @@ class TravelOptionClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                GeekBookForTravel.DEFAULT_FLAG
                 travel.run {
                     var sign = resources.getString(R.string.book_travel_3)
                     openTransAct(sign)
@@ -25,7 +24,6 @@ class TravelOptionClickListener(
 
             else -> {
                 var sign: String
-                GeekBookForTravel.DEFAULT_FLAG
                 travel.run {
                     sign = resources.getString(R.string.book_travel_8)
                     openTransAct(sign)

@@ -7,7 +7,6 @@ import app.range.nextRandomInt
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
 import com.drarorix.geek.translate.oggeekbean.GeekNativeAdBean
 import com.drarorix.geek.translate.oggeekbean.geekAdCanUse
-import kotlin.ranges.IntRange
 import adlistener.NativeAdListener
 
 /**

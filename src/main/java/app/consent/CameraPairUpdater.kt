@@ -1,14 +1,13 @@
 package app.consent
 
-import com.drarorix.geek.translate.databinding.CameraBinding
 import com.drarorix.geek.translate.niqgeekactsecond.GeekCameraAct
 import translate.config.TranslateConfig
 
 class CameraPairUpdater(val camera: GeekCameraAct) : (Pair<String, String>) -> Unit {
-    override fun invoke(it: Pair<String, String>) {
+    override fun invoke(pair: Pair<String, String>) {
         // Stores the chosen pair as the source language and shows its first element on the camera
         // label.
-        TranslateConfig.sourceLanguage = it
-        camera.binding<CameraBinding>().sourceLangText.text = it.first
+        TranslateConfig.sourceLanguage = pair
+        camera.binding.sourceLangText.text = pair.first
     }
 }

@@ -2,7 +2,6 @@ package app.consent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
-import com.drarorix.geek.translate.niqgeekactsecond.GeekAboutAct;
 
 /**
  * Dismissal callback for a UMP consent form; the FormError argument is never examined.
@@ -11,7 +10,6 @@ public final class ConsentFormDismissListener
         implements ConsentForm.OnConsentFormDismissedListener {
     @Override
     public final void onConsentFormDismissed(FormError unused) {
-        // Nothing is done on dismissal; the static field is only read.
-        int armPressure = GeekAboutAct.placeholderId;
+        // Nothing is done on dismissal.
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * hidden on end of speech or on any error.
  */
 class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener {
-    override fun onReadyForSpeech(params: android.os.Bundle?) {
+    override fun onReadyForSpeech(params: Bundle?) {
         voiceAct.binding.recognitionIndicator.visibility = View.VISIBLE
     }
 
@@ -38,7 +38,7 @@ class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener
         voiceAct.binding.recognitionIndicator.visibility = View.GONE
     }
 
-    override fun onResults(results: android.os.Bundle?) {
+    override fun onResults(results: Bundle?) {
         // resultHandled is set by the first result and never cleared here, so later results are
         // ignored until the activity resets it.
         if (!voiceAct.resultHandled) {
@@ -65,9 +65,9 @@ class VoiceRecognitionListener(val voiceAct: GeekVoiceAct) : RecognitionListener
         }
     }
 
-    override fun onPartialResults(partialResults: android.os.Bundle?) {
+    override fun onPartialResults(partialResults: Bundle?) {
     }
 
-    override fun onEvent(eventType: Int, params: android.os.Bundle?) {
+    override fun onEvent(eventType: Int, params: Bundle?) {
     }
 }

@@ -1,6 +1,5 @@
 package app.consent
 
-import app.popup.ConfirmPopup
 import com.drarorix.geek.translate.niqgeekactsecond.GeekVoiceAct
 
 class VoiceTextLambda(
@@ -10,7 +9,7 @@ class VoiceTextLambda(
     override fun invoke(pair: Pair<String, String>) {
         // The first element is shown at once. The whole pair goes on to the confirm click.
         act.geekBinding.sourceLanguageText.text = pair.first
-        (act.confirmPopup.value as ConfirmPopup).show(
+        act.confirmPopup.value.show(
             act.geekBinding.root,
             VoiceTextUpdater(act),
             ResetPairAndMinimizeAction(pair, act)

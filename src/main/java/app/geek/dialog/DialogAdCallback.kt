@@ -16,7 +16,6 @@ class DialogAdCallback(private val act: GeekDialogAct) : NativeAdListener {
         // one.
         nativeAd = GeekAdManager.nativeAd
         if (nativeAd.geekAdCanUse()) {
-            val nonce0 = GeekDialogAct.DEFAULT_FLAG
             // The skeleton step runs before the ad view is populated.
             act.skeletonLazy.value.showOriginal()
 

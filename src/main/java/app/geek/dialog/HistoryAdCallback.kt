@@ -16,7 +16,6 @@ class HistoryAdCallback(private val act: GeekHistoryAct) : NativeAdListener {
         // one.
         nativeAd = GeekAdManager.nativeAd
         if (nativeAd.geekAdCanUse()) {
-            val nonce0 = GeekHistoryAct.DEFAULT_FLAG
             // The skeleton step runs before the ad view is populated.
             act.skeletonLazy.value.showOriginal()
 

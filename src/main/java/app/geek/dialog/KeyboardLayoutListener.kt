@@ -11,7 +11,6 @@ class KeyboardLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        val nonce0 = GeekDialogAct.DEFAULT_FLAG
         val r = Rect()
         rootView.getWindowVisibleDisplayFrame(r)
         val screenHeight = rootView.rootView.height

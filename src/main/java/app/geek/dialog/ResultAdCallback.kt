@@ -16,7 +16,6 @@ class ResultAdCallback(private val act: GeekResultTrans) : NativeAdListener {
         // one.
         nativeAd = GeekAdManager.nativeAd
         if (nativeAd.geekAdCanUse()) {
-            val nonce0 = GeekResultTrans.DEFAULT_FLAG
             // The skeleton step runs before the ad view is populated.
             act.skeletonLazy.showOriginal()
 

@@ -12,7 +12,6 @@ class SaveAndMinimizeAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val source = TranslateConfig.sourceLanguage
         TranslateConfig.targetLanguage = pair
         act.moveTaskToBack(true)
     }

@@ -8,7 +8,6 @@ class SavePairAndExit(
     private val activity: GeekDialogAct
 ) : () -> Unit {
     override fun invoke() {
-        val previous = TranslateConfig.sourceLanguage
         // Replaces the whole source pair, then sends the task to the background.
         TranslateConfig.sourceLanguage = pair
         // true lets the task move back even when this activity is not its root.

@@ -2,7 +2,6 @@ package app.geek.dialog
 
 import android.view.View
 import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
-import databinding.ResultsBinding
 
 class ScrollOnFocusListener(private val activity: GeekDialogAct) : View.OnFocusChangeListener {
     override fun onFocusChange(
@@ -10,8 +9,7 @@ class ScrollOnFocusListener(private val activity: GeekDialogAct) : View.OnFocusC
         hasFocus: Boolean
     ) {
         if (hasFocus) {
-            val resultsBinding = activity.binding as ResultsBinding
-            val recyclerView = resultsBinding.messageList
+            val recyclerView = activity.binding.messageList
             // Aims at the last, newest row; an empty adapter gives -1.
             val targetIndex = activity.adapter.getItemCount() - 1
             recyclerView.smoothScrollToPosition(targetIndex)

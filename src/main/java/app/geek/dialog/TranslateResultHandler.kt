@@ -1,6 +1,5 @@
 package app.geek.dialog
 
-import app.popup.ConfirmPopup
 import com.drarorix.geek.translate.guageekactfour.GeekDialogAct
 
 /**
@@ -11,10 +10,10 @@ class TranslateResultHandler(private val activity: GeekDialogAct) : (Pair<String
     // Shows the picked language, then asks for confirmation before saving it.
     override fun invoke(language: Pair<String, String>) {
         activity.geekBinding.sourceLabel.text = language.first
-        val confirmPopup = activity.confirmPopupLazy.value as ConfirmPopup
-        val parent = activity.geekBinding.root
-        val setTitle = SetTitleLambda(activity)
-        val onYes = SavePairAndExit(language, activity)
-        confirmPopup.show(parent, setTitle, onYes)
+        activity.confirmPopupLazy.value.show(
+            activity.geekBinding.root,
+            SetTitleLambda(activity),
+            SavePairAndExit(language, activity)
+        )
     }
 }

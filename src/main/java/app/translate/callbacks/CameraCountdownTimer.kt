@@ -3,7 +3,6 @@ package app.translate.callbacks
 import ad.geek.GeekAdManager
 import android.os.CountDownTimer
 import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
-import kotlin.ranges.IntRange
 import kotlin.random.Random
 import kotlin.random.nextInt
 

@@ -12,7 +12,6 @@ class ClearPairAndMinimizeLambda(
      * the activity.
      */
     override fun invoke() {
-        TranslateConfig.sourceLanguage
         TranslateConfig.sourceLanguage = languagePair
         activity.moveTaskToBack(true)
     }

@@ -2,6 +2,7 @@ package app.translate.callbacks
 
 import ad.geek.GeekAdManager
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
@@ -43,10 +44,9 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
             1 -> {
                 val act = target as GeekTransAct
                 val str = act.geekBinding.inputText.text.toString()
-                // Blank input is not spoken. Queue mode 0 is QUEUE_FLUSH, so any speech in
-                // progress is cut off.
+                // Blank input is not spoken. QUEUE_FLUSH cuts off any speech in progress.
                 if (!str.isBlank()) {
-                    act.ttsHelper?.tts?.speak(str, 0, null, null)
+                    act.ttsHelper?.tts?.speak(str, TextToSpeech.QUEUE_FLUSH, null, null)
                 }
             }
 
@@ -62,7 +62,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
                 // Nothing is spoken while the helper is null. The inner tts may also be null.
                 if (tts != null) {
                     val dstStr = act.dstStrLazy
-                    tts.tts?.speak(dstStr, 0, null, null)
+                    tts.tts?.speak(dstStr, TextToSpeech.QUEUE_FLUSH, null, null)
                 }
             }
 

@@ -1,7 +1,6 @@
 package app.translate.callbacks
 
 import com.drarorix.geek.translate.biqgeekactthird.GeekCameraNextAct
-import kotlin.Pair
 import translate.config.TranslateConfig
 
 class SaveAndMinimizeLambda(@JvmField val pair: Pair<String, String>,

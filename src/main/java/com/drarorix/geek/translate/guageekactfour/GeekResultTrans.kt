@@ -59,7 +59,6 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     override fun createBinding(): ResultBinding = ResultBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        val binding = geekBinding
         binding.sourceLabel.text = TranslateConfig.sourceLanguage.first
         binding.targetLabel.text = TranslateConfig.targetLanguage.first
         binding.fromText.text = fromStrLazy

@@ -18,7 +18,6 @@ import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 
 import ad.geek.GeekAdManager
 
-import androidx.viewbinding.ViewBinding
 
 import backpress.BackPressedCallback
 
@@ -27,7 +26,7 @@ import databinding.GeekAboutBinding
 /**
  * 关于页面 Activity
  */
-class GeekAboutAct : GeekBaseAct<ViewBinding>() {
+class GeekAboutAct : GeekBaseAct<GeekAboutBinding>() {
     companion object {
         const val placeholderId = 0
     }
@@ -50,7 +49,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
     // 自定义计时器
     private lateinit var nativeUpdateTimer: AboutCountDownTimer
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): GeekAboutBinding {
         return GeekAboutBinding.inflate(layoutInflater)
     }
 
@@ -59,7 +58,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
      */
     @SuppressLint("SetTextI18n")
     override fun setupListeners() {
-        binding<GeekAboutBinding>().versionText.text = "V20.2.9"
+        binding.versionText.text = "V20.2.9"
         
         // Back shows the launch interstitial, then finishes this page.
         onBackPressedDispatcher.addCallback(this, BackPressedCallback {
@@ -67,15 +66,15 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
             finish()
         })
         
-        binding<GeekAboutBinding>().rateLayout.setOnClickListener { 
+        binding.rateLayout.setOnClickListener { 
             ActivityManager.openGooglePlayStore(this) 
         }
         
-        binding<GeekAboutBinding>().shareText.setOnClickListener { 
+        binding.shareText.setOnClickListener { 
             shareApp() 
         }
 
-        binding<GeekAboutBinding>().privacyPolicy.setOnClickListener(ClickListener(this, 6))
+        binding.privacyPolicy.setOnClickListener(ClickListener(this, 6))
         
         // 隐私设置
         if (consentInfo.privacyOptionsRequirementStatus ==
@@ -83,8 +82,8 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
         ) {
             // The privacy icon is made visible and clickable only when UMP reports that privacy
             // options are required.
-            binding<GeekAboutBinding>().privacyIcon.visibility = View.VISIBLE
-            binding<GeekAboutBinding>().privacyIcon.setOnClickListener {
+            binding.privacyIcon.visibility = View.VISIBLE
+            binding.privacyIcon.setOnClickListener {
                 UserMessagingPlatform.showPrivacyOptionsForm(this) {}
             }
         }
@@ -96,7 +95,7 @@ class GeekAboutAct : GeekBaseAct<ViewBinding>() {
         if (GeekAdManager.isAdAllowed(1896760689193652224L)) {
             GeekAdManager.showBanner(
                 this,
-                binding<GeekAboutBinding>().geekAboutBannerC,
+                binding.geekAboutBannerC,
                 1896760689193652224L
             )
         }

@@ -11,7 +11,6 @@ import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 
 import ad.geek.GeekAdManager
 
-import androidx.viewbinding.ViewBinding
 
 import backpress.BackPressedCallback
 
@@ -20,7 +19,7 @@ import databinding.GeekBookBinding
 /**
  * 书籍页面
  */
-class GeekBook : GeekBaseAct<ViewBinding>() {
+class GeekBook : GeekBaseAct<GeekBookBinding>() {
     // 自定义计时器
     private lateinit var nativeUpdateTimer: BookCountdownTimer
     // 广告相关
@@ -34,7 +33,7 @@ class GeekBook : GeekBaseAct<ViewBinding>() {
      */
     private val refreshIntervalMs = 4000L
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): GeekBookBinding {
         return GeekBookBinding.inflate(layoutInflater)
     }
 
@@ -44,30 +43,30 @@ class GeekBook : GeekBaseAct<ViewBinding>() {
             finish()
         })
 
-        binding<GeekBookBinding>().firstItem.setOnClickListener { 
+        binding.firstItem.setOnClickListener { 
             // The static photo index (1 to 5) is set before opening GeekPhotosAct, so it is in
             // place when that activity starts.
             GeekPhotosAct.photo = 1
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
-        binding<GeekBookBinding>().secondItem.setOnClickListener { 
+        binding.secondItem.setOnClickListener { 
             GeekPhotosAct.photo = 2
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
-        binding<GeekBookBinding>().thirdItem.setOnClickListener { 
+        binding.thirdItem.setOnClickListener { 
             GeekPhotosAct.photo = 3
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
-        binding<GeekBookBinding>().fourthItem.setOnClickListener { 
+        binding.fourthItem.setOnClickListener { 
             GeekPhotosAct.photo = 4
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
-        binding<GeekBookBinding>().fifthItem.setOnClickListener { 
+        binding.fifthItem.setOnClickListener { 
             GeekPhotosAct.photo = 5
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
         // The sixth item opens a different page and leaves photo unchanged.
-        binding<GeekBookBinding>().sixthItem.setOnClickListener { 
+        binding.sixthItem.setOnClickListener { 
             GeekViews.openActivity(this, GeekBookMoreAct::class.java) 
         }
         

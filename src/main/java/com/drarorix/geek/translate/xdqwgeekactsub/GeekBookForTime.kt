@@ -7,7 +7,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
-import androidx.viewbinding.ViewBinding
 import backpress.BackPressedCallback
 import databinding.GeekBookForTimeBinding
 import app.booking.AprilSeptemberClickListener
@@ -17,7 +16,7 @@ import app.booking.TimeBookExitListener
 import app.booking.TimeBookFebOrJulyListener
 import app.booking.TimeCountDownTimer
 
-class GeekBookForTime : GeekBaseAct<ViewBinding>() {
+class GeekBookForTime : GeekBaseAct<GeekBookForTimeBinding>() {
 
     /**
      * GeekBookForTravel uses the same id. onResume and onPause both test it, so the timer's start
@@ -29,7 +28,7 @@ class GeekBookForTime : GeekBaseAct<ViewBinding>() {
      * Looked up on first access, so it must not be read before the layout is set.
      */
     val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_time_native_mask) }
-    override fun createBinding(): ViewBinding = GeekBookForTimeBinding.inflate(layoutInflater)
+    override fun createBinding(): GeekBookForTimeBinding = GeekBookForTimeBinding.inflate(layoutInflater)
 
     /**
      * 4000 ms is a 4-second timer interval.
@@ -48,17 +47,17 @@ class GeekBookForTime : GeekBaseAct<ViewBinding>() {
             finish()
         })
 
-        (binding as GeekBookForTimeBinding).exitButton.setOnClickListener(TimeBookExitListener(this, 0))
-        (binding as GeekBookForTimeBinding).februaryButton.setOnClickListener(TimeBookFebOrJulyListener(this, 0))
-        (binding as GeekBookForTimeBinding).marchButton.setOnClickListener(MarchAugustClickListener(this, 0))
-        (binding as GeekBookForTimeBinding).aprilButton.setOnClickListener(AprilSeptemberClickListener(this, 0))
-        (binding as GeekBookForTimeBinding).mayButton.setOnClickListener(MayOctoberClickListener(this, 0))
+        binding.exitButton.setOnClickListener(TimeBookExitListener(this, 0))
+        binding.februaryButton.setOnClickListener(TimeBookFebOrJulyListener(this, 0))
+        binding.marchButton.setOnClickListener(MarchAugustClickListener(this, 0))
+        binding.aprilButton.setOnClickListener(AprilSeptemberClickListener(this, 0))
+        binding.mayButton.setOnClickListener(MayOctoberClickListener(this, 0))
 
-        (binding as GeekBookForTimeBinding).juneButton.setOnClickListener(TimeBookExitListener(this, 1))
-        (binding as GeekBookForTimeBinding).julyButton.setOnClickListener(TimeBookFebOrJulyListener(this, 1))
-        (binding as GeekBookForTimeBinding).augustButton.setOnClickListener(MarchAugustClickListener(this, 1))
-        (binding as GeekBookForTimeBinding).septemberButton.setOnClickListener(AprilSeptemberClickListener(this, 1))
-        (binding as GeekBookForTimeBinding).octoberButton.setOnClickListener(MayOctoberClickListener(this, 1))
+        binding.juneButton.setOnClickListener(TimeBookExitListener(this, 1))
+        binding.julyButton.setOnClickListener(TimeBookFebOrJulyListener(this, 1))
+        binding.augustButton.setOnClickListener(MarchAugustClickListener(this, 1))
+        binding.septemberButton.setOnClickListener(AprilSeptemberClickListener(this, 1))
+        binding.octoberButton.setOnClickListener(MayOctoberClickListener(this, 1))
 
         // onPause and onResume read this lateinit timer, so it must be assigned first. An earlier
         // read throws UninitializedPropertyAccessException.

@@ -7,7 +7,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
-import androidx.viewbinding.ViewBinding
 import backpress.BackPressedCallback
 import databinding.GeekBookForTravelBinding
 import app.booking.TravelCountDownTimer
@@ -17,7 +16,7 @@ import app.booking.TravelItemClickListener
 import app.booking.TravelOptionClickListener
 import app.booking.TravelGuideClickListener
 
-class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
+class GeekBookForTravel : GeekBaseAct<GeekBookForTravelBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -32,7 +31,7 @@ class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
      * Resolved lazily on first use, which must come after the layout is inflated.
      */
     val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_travel_native_mask) }
-    override fun createBinding(): ViewBinding = GeekBookForTravelBinding.inflate(layoutInflater)
+    override fun createBinding(): GeekBookForTravelBinding = GeekBookForTravelBinding.inflate(layoutInflater)
 
     /**
      * 4000 ms means 4 seconds per timer interval.
@@ -51,17 +50,17 @@ class GeekBookForTravel : GeekBaseAct<ViewBinding>() {
             finish()
         })
 
-        (binding as GeekBookForTravelBinding).exitButton.setOnClickListener(TravelExitClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).item1.setOnClickListener(TravelBook1Or6Listener(this, 0))
-        (binding as GeekBookForTravelBinding).item2.setOnClickListener(TravelItemClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).item3.setOnClickListener(TravelOptionClickListener(this, 0))
-        (binding as GeekBookForTravelBinding).item4.setOnClickListener(TravelGuideClickListener(this, 0))
+        binding.exitButton.setOnClickListener(TravelExitClickListener(this, 0))
+        binding.item1.setOnClickListener(TravelBook1Or6Listener(this, 0))
+        binding.item2.setOnClickListener(TravelItemClickListener(this, 0))
+        binding.item3.setOnClickListener(TravelOptionClickListener(this, 0))
+        binding.item4.setOnClickListener(TravelGuideClickListener(this, 0))
 
-        (binding as GeekBookForTravelBinding).item5.setOnClickListener(TravelExitClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).item6.setOnClickListener(TravelBook1Or6Listener(this, 1))
-        (binding as GeekBookForTravelBinding).item7.setOnClickListener(TravelItemClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).item8.setOnClickListener(TravelOptionClickListener(this, 1))
-        (binding as GeekBookForTravelBinding).item9.setOnClickListener(TravelGuideClickListener(this, 1))
+        binding.item5.setOnClickListener(TravelExitClickListener(this, 1))
+        binding.item6.setOnClickListener(TravelBook1Or6Listener(this, 1))
+        binding.item7.setOnClickListener(TravelItemClickListener(this, 1))
+        binding.item8.setOnClickListener(TravelOptionClickListener(this, 1))
+        binding.item9.setOnClickListener(TravelGuideClickListener(this, 1))
 
         // This lateinit timer is used in onPause and onResume, so it has to be set here
         // beforehand.

@@ -13,9 +13,6 @@ abstract class GeekBaseAct<GeekVB : ViewBinding> : AppCompatActivity() {
     lateinit var geekBinding: GeekVB
     val binding: GeekVB get() = geekBinding
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewBinding> binding(): T = geekBinding as T
-
     @SuppressLint("SourceLockedOrientationActivity")
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
