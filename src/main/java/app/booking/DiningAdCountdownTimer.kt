@@ -10,12 +10,9 @@ import app.random.RandomBase
 import app.range.nextRandomInt
 
 class DiningAdCountdownTimer(
-    diningGet : GeekBookForDining,
-    duringTime: Long
-): CountDownTimer(Long.MAX_VALUE, duringTime) {
-
-    // dining host
-    private val dining = diningGet
+    private val dining: GeekBookForDining,
+    interval: Long
+): CountDownTimer(Long.MAX_VALUE, interval) {
 
     // on every tick try to load a native ad
     override fun onTick(millisUntilFinished: Long) {

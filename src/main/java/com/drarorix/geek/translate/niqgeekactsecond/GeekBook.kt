@@ -44,28 +44,28 @@ class GeekBook : GeekBaseAct<GeekBookBinding>() {
         })
 
         binding.firstItem.setOnClickListener { 
-            // The static photo index (1 to 5) is set before opening GeekPhotosAct, so it is in
+            // The static category index (1 to 5) is set before opening GeekPhotosAct, so it is in
             // place when that activity starts.
-            GeekPhotosAct.photo = 1
+            GeekPhotosAct.category = 1
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
         binding.secondItem.setOnClickListener { 
-            GeekPhotosAct.photo = 2
+            GeekPhotosAct.category = 2
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
         binding.thirdItem.setOnClickListener { 
-            GeekPhotosAct.photo = 3
+            GeekPhotosAct.category = 3
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
         binding.fourthItem.setOnClickListener { 
-            GeekPhotosAct.photo = 4
+            GeekPhotosAct.category = 4
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
         binding.fifthItem.setOnClickListener { 
-            GeekPhotosAct.photo = 5
+            GeekPhotosAct.category = 5
             GeekViews.openActivity(this, GeekPhotosAct::class.java) 
         }
-        // The sixth item opens a different page and leaves photo unchanged.
+        // The sixth item opens a different page and leaves category unchanged.
         binding.sixthItem.setOnClickListener { 
             GeekViews.openActivity(this, GeekBookMoreAct::class.java) 
         }

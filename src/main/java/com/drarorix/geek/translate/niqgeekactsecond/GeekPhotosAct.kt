@@ -10,12 +10,12 @@ import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForTravel
 import com.drarorix.geek.translate.xdqwgeekactsub.GeekBookForWeather
 
 /**
- * The phrasebook's way into a category: GeekBook sets photo (1 to 5) and opens this page, which
- * opens that category's screen and closes, so back from the category lands on GeekBook.
+ * The phrasebook's way into a category: GeekBook sets category (1 to 5) and opens this page,
+ * which opens that category's screen and closes, so back from the category lands on GeekBook.
  */
 class GeekPhotosAct : Activity() {
     companion object {
-        var photo = 1
+        var category = 1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class GeekPhotosAct : Activity() {
             GeekBookForCon::class.java, GeekBookForDining::class.java, GeekBookForTime::class.java,
             GeekBookForTravel::class.java, GeekBookForWeather::class.java
         )
-        startActivity(Intent(this, categories[photo - 1]))
+        startActivity(Intent(this, categories[category - 1]))
         finish()
     }
 }
