@@ -17,7 +17,9 @@ interface SurfaceRequest {
 
     fun provideSurface(surface: Surface, executor: Executor, resultListener: Any)
 
-    interface TransformationInfoListener
+    interface TransformationInfoListener {
+        fun onTransformationInfoUpdate(info: TransformationInfo)
+    }
 
     interface TransformationInfo
 }

@@ -3,7 +3,6 @@ package channels
 
 import coroutine.support.LinkedNode
 import coroutine.support.LockToken
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 interface Channel<E> {
@@ -44,18 +43,4 @@ abstract class AbstractCoroutine<E>(val context: CoroutineContext, val channel: 
     abstract fun onCancelled(handled: Boolean, cause: Throwable)
 
     abstract fun onCompleted(value: Unit)
-}
-
-interface ReceiveChannel<out E> {
-    suspend fun receiveResult(): ReceiveResult<E>
-
-    fun cancel(cause: CancellationException?)
-}
-
-interface ReceiveResult<out E> {
-    val isClosed: Boolean
-
-    val closeCause: Throwable?
-
-    fun valueOrThrow(): E
 }

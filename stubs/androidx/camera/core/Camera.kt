@@ -27,6 +27,8 @@ class CameraControl internal constructor() {
         this.torch = torch
         return ResolvableFuture.create<Void>().apply { set(null) }
     }
+
+    class OperationCanceledException(message: String) : Exception(message)
 }
 
 class Preview private constructor() : UseCase() {

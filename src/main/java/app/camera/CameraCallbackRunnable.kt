@@ -26,7 +26,8 @@ import cameracore.SurfaceResult
 import compat.CameraDeviceCompat
 import compat.CaptureSessionCompat
 import imaging.ProcessingNode
-import android.widget.PopupWindow as CenterHintPopup
+import android.widget.PopupWindow
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.Consumer
 
 import java.util.Collections
@@ -134,7 +135,7 @@ class CameraCallbackRunnable(val thisRef: Any?, val param: Any?, val kind: Int) 
                 self.`this$0`.iI11I.onSurfaceRequested(request)
             }
             9 -> {
-                FontResources.FontCallback.deliverTypeface(thisRef as FontResources.FontCallback, param as Typeface)
+                (thisRef as ResourcesCompat.FontCallback).onFontRetrieved(param as Typeface)
             }
             10 -> {
                 AFj1uSDK.l1l11liii(thisRef as AFj1uSDK, param as Runnable)
@@ -146,7 +147,7 @@ class CameraCallbackRunnable(val thisRef: Any?, val param: Any?, val kind: Int) 
                 ImageDownload.llIIlIlili(thisRef as ImageDownload, param as TaskCompletionSource<*>)
             }
             else -> {
-                val self = thisRef as CenterHintPopup; val showAtLocation = param as View
+                val self = thisRef as PopupWindow; val showAtLocation = param as View
                 // Gravity 17 centres the popup over the given view's window, with no offset.
                 self.showAtLocation(showAtLocation, 17, 0, 0)
             }

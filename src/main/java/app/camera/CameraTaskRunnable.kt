@@ -21,10 +21,8 @@ import compat.CameraDeviceCompat
 import compat.CameraManagerCompat
 import compat.CaptureSessionCallbacks
 import compat.CaptureSessionCompat
-import android.widget.PopupWindow as CenterPopup
-import android.widget.PopupWindow as DropDownPopup
-import preview.PreviewTransformListener
-import androidx.core.util.Preconditions as Checks
+import android.widget.PopupWindow
+import androidx.core.util.Preconditions
 import text.StateNames
 
 import java.util.ArrayList
@@ -106,7 +104,7 @@ class CameraTaskRunnable(val thisRef: Any?, val param: Any?, val kind: Int) : Ru
                         // closes the device. Any other state is only logged.
                         when (InternalStates.indexOf(self.state)) {
                             1 -> {
-                                Checks.checkState(if (self.cameraDevice == null) true else false, null)
+                                Preconditions.checkState(if (self.cameraDevice == null) true else false, null)
                                 self.setState(1)
                             }
                             5, 2 -> {
@@ -115,7 +113,7 @@ class CameraTaskRunnable(val thisRef: Any?, val param: Any?, val kind: Int) : Ru
                                 // finishClose runs only if cancelScheduledReopen returned true,
                                 // and only after canFinishClose holds.
                                 if (wasOpenable) {
-                                    Checks.checkState(self.canFinishClose(), null)
+                                    Preconditions.checkState(self.canFinishClose(), null)
                                     self.finishClose()
                                 }
                             }
@@ -177,7 +175,7 @@ class CameraTaskRunnable(val thisRef: Any?, val param: Any?, val kind: Int) : Ru
                 val self = thisRef as SurfaceRequest.TransformationInfoListener
                 val info = param as SurfaceRequest.TransformationInfo
 
-                (self as PreviewTransformListener).onTransformationInfoUpdate(info)
+                self.onTransformationInfoUpdate(info)
             }
             9 -> {
                 val self = thisRef as LiveDataObservable; val observer = param as LiveDataObservable.ObserverAdapter
@@ -187,12 +185,12 @@ class CameraTaskRunnable(val thisRef: Any?, val param: Any?, val kind: Int) : Ru
                 JobInfoSchedulerService.iiII(thisRef as JobInfoSchedulerService, param as JobParameters)
             }
             11 -> {
-                val self = thisRef as CenterPopup; val layout = param as View
+                val self = thisRef as PopupWindow; val layout = param as View
                 // Gravity 17 is Gravity.CENTER, with no x or y offset.
                 self.showAtLocation(layout, 17, 0, 0)
             }
             else -> {
-                val self = thisRef as DropDownPopup; val rootView = param as View
+                val self = thisRef as PopupWindow; val rootView = param as View
                 // measure(0, 0) is an UNSPECIFIED spec, so the content reports its natural size
                 // before it is anchored.
                 self.contentView.measure(0, 0)

@@ -5,9 +5,9 @@ import android.hardware.camera2.CaptureRequest
 
 import androidx.arch.core.util.Function
 
-import app.cameraapi.CameraOperations
+import androidx.camera.core.CameraControl
 import app.options.RequestOptions
-import androidx.core.util.Preconditions as Checks
+import androidx.core.util.Preconditions
 import app.session.CaptureRequestConfig
 import app.session.ConfigOption
 import app.session.ImmutableOptions
@@ -47,7 +47,7 @@ class TaskCallbackWrapper(
      */
     override fun apply(input: Any?): Any? {
         val instance = target as ProcessingSession
-        Checks.checkState(
+        Preconditions.checkState(
             instance.state == 2,
             StringBuilder("Invalid state state:").append(ProcessorStates.nameOf(instance.state)).toString()
         )
@@ -56,7 +56,7 @@ class TaskCallbackWrapper(
         val surfaces = instance.processorConfig.listSurfaces()
         val sessionProcessorSurfaces: MutableList<ProcessorSurface> = ArrayList()
         for (surface in surfaces) {
-            Checks.checkState(
+            Preconditions.checkState(
                 surface is ProcessorSurface,
                 "Surface must be SessionProcessorSurface"
             )
@@ -101,11 +101,11 @@ class TaskCallbackWrapper(
             1 -> {
                 val instance = target as CapturePipeline.PreCaptureTask
                 val camera = instance.cameraControl.focusControl
-                // If the camera is inactive, the completer fails with CanceledException and no
-                // capture request is sent.
+                // If the camera is inactive, the completer fails with OperationCanceledException and
+                // no capture request is sent.
                 if (!camera.active) {
                     completer.setException(
-                        CameraOperations.CanceledException(
+                        CameraControl.OperationCanceledException(
                             "Camera is not active."
                         )
                     )
@@ -163,7 +163,7 @@ class TaskCallbackWrapper(
                 // Only one release completer may be held; the check runs under the lock with the
                 // assignment.
                 synchronized(instance.lock) {
-                    Checks.checkState(
+                    Preconditions.checkState(
                         instance.releaseCompleter == null,
                         "Release completer expected to be null"
                     )

@@ -2,8 +2,8 @@ package app.flow
 
 import cache.CacheRequest
 import cacheio.CacheListener
-import channels.ReceiveChannel
-import kotlinx.coroutines.flow.FlowCollector as Flow
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 import flows.ThrowingFlow
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -13,20 +13,20 @@ class ChannelFlowCollector : CacheStrategy {
     companion object {
         @JvmStatic
         suspend fun <T> collect(
-            flow: Flow<T>, channel: ReceiveChannel<T>, cancelConsumed: Boolean
+            flow: FlowCollector<T>, channel: ReceiveChannel<T>, cancelConsumed: Boolean
         ) {
             // A ThrowingFlow is rejected before any element is received.
             if (flow is ThrowingFlow) throw NullPointerException()
             try {
                 while (true) {
-                    val result = channel.receiveResult()
+                    val result = channel.receiveCatching()
                     // A close with a cause rethrows that cause. A plain close just ends
                     // collection.
                     if (result.isClosed) {
-                        result.closeCause?.let { throw it }
+                        result.exceptionOrNull()?.let { throw it }
                         break
                     }
-                    flow.emit(result.valueOrThrow())
+                    flow.emit(result.getOrThrow())
                 }
             } catch (e: Throwable) {
                 // A failed consumer cancels the channel with the failure as its cause

@@ -4,7 +4,6 @@ import app.random.RandomBase
 import app.random.nextIntInRange
 import java.util.NoSuchElementException
 import kotlin.ranges.IntRange
-import kotlin.ranges.IntProgression as IntStepProgression
 
 fun IntRange.nextRandomInt(random: RandomBase.DefaultRandom): Int {
     try {
@@ -22,8 +21,8 @@ fun IntRange.nextRandomInt(random: RandomBase.DefaultRandom): Int {
  */
 fun Int.rangeUntil(endExclusive: Int): IntRange =
     if (endExclusive <= Int.MIN_VALUE) IntRange.EMPTY else this .. endExclusive - 1
-infix fun IntStepProgression.stepBy(step: Int): IntStepProgression {
+infix fun IntProgression.stepBy(step: Int): IntProgression {
     require(step > 0) { "Step must be positive, was: $step." }
     // The new step keeps the direction of the original progression; only its size changes.
-    return IntStepProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
+    return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
 }

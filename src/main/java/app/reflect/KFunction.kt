@@ -1,11 +1,9 @@
 package app.reflect
 
-import kotlin.Function as ViewFinder
-
 /**
  * Function callable; isSuspend is redeclared here from KCallable.
  */
-public interface KFunction<R> : KCallable<R>, ViewFinder<R> {
+public interface KFunction<R> : KCallable<R>, Function<R> {
     public val isInline: Boolean
 
     public val isExternal: Boolean

@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.functions.Function3
+import kotlin.jvm.functions.Function3
 
 /**
  * Writable property with two receivers; the setter takes both, then the value.

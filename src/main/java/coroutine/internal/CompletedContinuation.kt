@@ -1,12 +1,12 @@
 package coroutine.internal
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Placeholder once released; reading its context or resuming it throws IllegalStateException.
  */
-object CompletedContinuation : Continuation2<Any?> {
+object CompletedContinuation : Continuation<Any?> {
     override val context: CoroutineContext
         get() = error("This continuation is already complete")
 

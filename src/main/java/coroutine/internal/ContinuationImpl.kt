@@ -1,22 +1,22 @@
 package coroutine.internal
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.Transient
 
 abstract class ContinuationImpl(
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     private val _context: CoroutineContext?
 ) : BaseContinuationImpl(completion) {
     /**
      * Takes the completion's context; with no completion, reading context throws
      * NullPointerException.
      */
-    constructor(completion: Continuation2<Any?>?) : this(completion, completion?.context)
+    constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
 
     @Transient
-    private var intercepted: Continuation2<Any?>? = null
+    private var intercepted: Continuation<Any?>? = null
 
     override val context: CoroutineContext
         get() = _context!!
@@ -25,7 +25,7 @@ abstract class ContinuationImpl(
      * The interceptor runs once and its result is cached; with no interceptor, this continuation
      * is used.
      */
-    fun intercepted(): Continuation2<Any?> =
+    fun intercepted(): Continuation<Any?> =
         intercepted
             ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }

@@ -1,13 +1,13 @@
 package coroutine.internal
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Base for restricted suspension: a given completion must run in the empty coroutine context.
  */
-abstract class RestrictedContinuation(completion: Continuation2<Any?>?) :
+abstract class RestrictedContinuation(completion: Continuation<Any?>?) :
     BaseContinuationImpl(completion) {
     /**
      * Construction throws IllegalArgumentException when a completion carries any context other

@@ -1,12 +1,12 @@
 package coroutine.internal
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class SuspendLambda public constructor(
     override val arity: Int,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl(completion), FunctionBase<Any?> {
     constructor(arity: Int) : this(arity, null)
 

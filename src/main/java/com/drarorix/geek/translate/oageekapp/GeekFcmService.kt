@@ -1,6 +1,6 @@
 package com.drarorix.geek.translate.oageekapp
 
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -57,7 +57,7 @@ class GeekFcmService : FirebaseMessagingService() {
             setOnClickPendingIntent(R.id.geek_normal_notify_parent, geekHomeActPendingIntent)
         }
 
-        val builder = NotificationBuilder(this, channelId).apply {
+        val builder = NotificationCompat.Builder(this, channelId).apply {
             setSmallIcon(R.drawable.geek_fcm_icon)
             setContentTitle(getString(R.string.app_name))
             setContentText(contentStr)
