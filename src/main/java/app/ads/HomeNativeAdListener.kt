@@ -21,12 +21,11 @@ class HomeNativeAdListener(val activity: GeekHomeAct) : NativeAdListener {
         adBean = GeekAdManager.getNativeAd()
 
         if (adBean.geekAdCanUse()) {
-            activity.skeletonLazy.showOriginal()
+            activity.skeletonLayout.showOriginal()
             val adSlotId = activity.nativeAdId
-            val nativeAdView = activity.nativeAdViewLazy
             // The !! on adBean and geekNativeAd depend on geekAdCanUse having passed.
             val nativeAd = adBean!!.geekNativeAd!!
-            GeekAdManager.populateNativeAdView(adSlotId, nativeAdView, nativeAd)
+            GeekAdManager.populateNativeAdView(adSlotId, activity.nativeAdView, nativeAd)
             // The flag is set on the bean only after its ad has been placed into the view.
             adBean!!.geekNativeAdHasExpire = true
         }

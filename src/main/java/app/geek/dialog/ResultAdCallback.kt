@@ -17,7 +17,7 @@ class ResultAdCallback(private val act: GeekResultTrans) : NativeAdListener {
         nativeAd = GeekAdManager.nativeAd
         if (nativeAd.geekAdCanUse()) {
             // The skeleton step runs before the ad view is populated.
-            act.skeletonLazy.showOriginal()
+            act.skeletonLayout.showOriginal()
 
             GeekAdManager.populateNativeAdView(
                 sceneId = act.nativeAdsKey,

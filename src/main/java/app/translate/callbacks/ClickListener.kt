@@ -61,8 +61,7 @@ class ClickListener(private val target: Any, private val caseId: Int) : View.OnC
                 val tts = act.tts
                 // Nothing is spoken while the helper is null. The inner tts may also be null.
                 if (tts != null) {
-                    val dstStr = act.dstStrLazy
-                    tts.tts?.speak(dstStr, TextToSpeech.QUEUE_FLUSH, null, null)
+                    tts.tts?.speak(act.dstStr, TextToSpeech.QUEUE_FLUSH, null, null)
                 }
             }
 

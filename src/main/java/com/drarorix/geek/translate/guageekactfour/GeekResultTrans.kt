@@ -36,13 +36,13 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     /**
      * Falls back to an empty string when the extra is absent.
      */
-    private val fromStrLazy by lazy { intent.getStringExtra("fromStr") ?: "" }
+    private val fromStr by lazy { intent.getStringExtra("fromStr") ?: "" }
 
-    val dstStrLazy by lazy { intent.getStringExtra("dstStr") ?: "" }
+    val dstStr by lazy { intent.getStringExtra("dstStr") ?: "" }
 
     val nativeAdView by lazy { findViewById<NativeAdView>(R.id.geek_trans_result_native) }
 
-    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_trans_result_native_mask) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_trans_result_native_mask) }
 
     object Launcher {
         fun start(activity: GeekTransAct, fromStr: String, dstStr: String) {
@@ -61,8 +61,8 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
     override fun setupListeners() {
         binding.sourceLabel.text = TranslateConfig.sourceLanguage.first
         binding.targetLabel.text = TranslateConfig.targetLanguage.first
-        binding.fromText.text = fromStrLazy
-        binding.dstText.text = dstStrLazy
+        binding.fromText.text = fromStr
+        binding.dstText.text = dstStr
 
         binding.backButton.setOnClickListener {
             // Goes through the dispatcher so the on-screen back button runs the same callback as
@@ -124,11 +124,11 @@ class GeekResultTrans : GeekBaseAct<ResultBinding>() {
         tts = TtsSpeaker(this, TranslateConfig.targetLanguage.second)
         if (GeekAdManager.isAdAllowed(nativeAdsKey)) {
             // The skeleton shows only while native ads are allowed and is hidden otherwise.
-            skeletonLazy.visibility = View.VISIBLE
-            skeletonLazy.showSkeleton()
+            skeletonLayout.visibility = View.VISIBLE
+            skeletonLayout.showSkeleton()
             nativeUpdateTimer.start()
         } else {
-            skeletonLazy.visibility = View.GONE
+            skeletonLayout.visibility = View.GONE
         }
     }
 }

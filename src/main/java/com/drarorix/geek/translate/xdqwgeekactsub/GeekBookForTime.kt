@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import backpress.BackPressedCallback
@@ -23,11 +24,11 @@ class GeekBookForTime : GeekBaseAct<GeekBookForTimeBinding>() {
      * and cancel follow one check.
      */
     val adId = 1855879466678226944L
-    val nativeAdView = lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.geek_book_time_native) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(R.id.geek_book_time_native) }
     /**
      * Looked up on first access, so it must not be read before the layout is set.
      */
-    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_time_native_mask) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_book_time_native_mask) }
     override fun createBinding(): GeekBookForTimeBinding = GeekBookForTimeBinding.inflate(layoutInflater)
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.drarorix.geek.translate.R
 import com.drarorix.geek.translate.biqgeekactthird.GeekTransAct
 import com.drarorix.geek.translate.zqtygeekactfirst.GeekBaseAct
 import backpress.BackPressedCallback
@@ -26,11 +27,11 @@ class GeekBookForTravel : GeekBaseAct<GeekBookForTravelBinding>() {
      * cancelled under the same condition it was started.
      */
     val adId = 1855879466678226944L
-    val nativeAdView = lazy { findViewById<NativeAdView>(com.drarorix.geek.translate.R.id.geek_book_travel_native) }
+    val nativeAdView = lazy { findViewById<NativeAdView>(R.id.geek_book_travel_native) }
     /**
      * Resolved lazily on first use, which must come after the layout is inflated.
      */
-    val skeletonLayout by lazy { findViewById<SkeletonLayout>(com.drarorix.geek.translate.R.id.geek_book_travel_native_mask) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_book_travel_native_mask) }
     override fun createBinding(): GeekBookForTravelBinding = GeekBookForTravelBinding.inflate(layoutInflater)
 
     /**

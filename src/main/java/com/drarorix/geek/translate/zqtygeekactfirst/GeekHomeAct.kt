@@ -39,8 +39,8 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
     val exitPopup by lazy { NativeAdPopup(this) }
     val confirmPopup by lazy { ConfirmPopup(this) }
 
-    val nativeAdViewLazy by lazy { findViewById<NativeAdView>(R.id.geek_home_native) }
-    val skeletonLazy by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask) }
+    val nativeAdView by lazy { findViewById<NativeAdView>(R.id.geek_home_native) }
+    val skeletonLayout by lazy { findViewById<SkeletonLayout>(R.id.geek_home_native_mask) }
 
     val nativeAdId = 1855879025055895552L
 
@@ -162,14 +162,14 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
     override fun onResume() {
         super.onResume()
         if (GeekAdManager.isAdAllowed(nativeAdId)) {
-            val shimmer = skeletonLazy
+            val shimmer = skeletonLayout
             // The skeleton placeholder is made visible and animated only when the native ad is
             // allowed. Otherwise it is hidden.
             shimmer.setVisibility(View.VISIBLE)
             shimmer.showSkeleton()
             nativeUpdateTimer.start()
         } else {
-            skeletonLazy.setVisibility(View.GONE)
+            skeletonLayout.setVisibility(View.GONE)
         }
         // A new adapter is built on every resume, so entries added to the history elsewhere show
         // up.
