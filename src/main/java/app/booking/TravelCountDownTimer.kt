@@ -41,8 +41,7 @@ class TravelCountDownTimer(
         override fun onAdLoaded() {
             //显示广告
             nativeAdBean = GeekAdManager.getNativeAd()
-            val b = nativeAdBean.geekAdCanUse()
-            if (b) {
+            if (nativeAdBean.geekAdCanUse()) {
                 travel.run { skeletonLayout.showOriginal() }
                 GeekAdManager.populateNativeAdView(
                     travel.adId,

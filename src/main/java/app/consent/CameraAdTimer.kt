@@ -23,8 +23,7 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
 
         // Each tick starts a new native ad load, but only when AdManager allows one.
         if (GeekAdManager.canShowAd()) {
-            val cameraAct = activity
-            GeekAdManager.loadNativeAd(cameraAct.nativeAdPlacementId, CameraAdCallback(cameraAct))
+            GeekAdManager.loadNativeAd(activity.nativeAdPlacementId, CameraAdCallback(activity))
         }
     }
 
@@ -42,13 +41,10 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
             // expired.
             if (adBean.geekAdCanUse()) {
                 activity.skeletonLayoutLazy.value.showOriginal()
-                val placementId = activity.nativeAdPlacementId
-                val bean = adBean!!
-                val manager = GeekAdManager
-                manager.populateNativeAdView(
-                    placementId,
+                GeekAdManager.populateNativeAdView(
+                    activity.nativeAdPlacementId,
                     activity.geekNativeView,
-                    bean.geekNativeAd!!
+                    adBean!!.geekNativeAd!!
                 )
                 adBean!!.geekNativeAdHasExpire = true
             }
@@ -59,9 +55,8 @@ class CameraAdTimer(val activity: GeekCameraAct, interval: Long) : CountDownTime
         fun onAdOpened() {}
 
         override fun onAdUnavailable() {
-            val bannerPlacementId = activity.nativeAdPlacementId
-            // No ad now: a reset is scheduled for this banner placement.
-            GeekAdManager.scheduleNativeReset(bannerPlacementId)
+            // No ad now: a reset is scheduled for this native ad placement.
+            GeekAdManager.scheduleNativeReset(activity.nativeAdPlacementId)
         }
     }
 }

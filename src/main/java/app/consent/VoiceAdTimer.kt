@@ -26,8 +26,7 @@ class VoiceAdTimer(
 
         // Each tick starts a new native ad load, but only when AdManager allows one.
         if (GeekAdManager.canShowAd()) {
-            val voiceAct = activity
-            GeekAdManager.loadNativeAd(voiceAct.nativeAdId, VoiceAdCallback(voiceAct))
+            GeekAdManager.loadNativeAd(activity.nativeAdId, VoiceAdCallback(activity))
         }
     }
 
@@ -47,13 +46,10 @@ class VoiceAdTimer(
             // expired.
             if (adBean.geekAdCanUse()) {
                 activity.skeletonView.showOriginal()
-                val key = activity.nativeAdId
-                val bean = adBean!!
-                val manager = GeekAdManager
-                manager.populateNativeAdView(
-                    key,
+                GeekAdManager.populateNativeAdView(
+                    activity.nativeAdId,
                     activity.geekNativeView,
-                    bean.geekNativeAd!!
+                    adBean!!.geekNativeAd!!
                 )
                 adBean!!.geekNativeAdHasExpire = true
             }

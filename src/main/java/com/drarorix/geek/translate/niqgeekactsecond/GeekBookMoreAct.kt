@@ -3,7 +3,6 @@ package com.drarorix.geek.translate.niqgeekactsecond
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The page GeekBook's sixth item opens; nothing else of it is known, so it is an empty page that
- * back closes.
+ * The page GeekBook's sixth item opens: an empty page that back closes.
  */
 class GeekBookMoreAct : AppCompatActivity()

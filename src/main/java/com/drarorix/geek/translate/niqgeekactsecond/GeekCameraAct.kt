@@ -71,9 +71,8 @@ class GeekCameraAct : GeekBaseAct<CameraBinding>() {
     var isTorchOn = false
 
     fun bindTexts() {
-        val b = geekBinding
-        b.sourceLangText.text = TranslateConfig.sourceLanguage.first
-        b.targetLangText.text = TranslateConfig.targetLanguage.first
+        geekBinding.sourceLangText.text = TranslateConfig.sourceLanguage.first
+        geekBinding.targetLangText.text = TranslateConfig.targetLanguage.first
     }
 
 
