@@ -163,7 +163,8 @@ object GeekAdManager {
                 true
             } else {
                 if (lastShowDate == today) {
-                    // On the same day, the result depends entirely on AdConfigStore.isUnderDailyCaps.
+                    // On the same day, the result depends entirely on
+                    // AdConfigStore.isUnderDailyCaps.
                     AdConfigStore.isUnderDailyCaps(sceneId)
                 } else {
                     mmkv.encode("GeekLastShowTime_" + sceneId, today)
@@ -467,7 +468,8 @@ object GeekAdManager {
      */
     fun showSplashAd(geekAct: Activity, sceneId: Long, showMode: Int, onResult: (GeekAdErrorEnum) -> Unit) {
         try {
-            // The checks run in this order: configuration, then busy or in the background, then quota.
+            // The checks run in this order: configuration, then busy or in the background, then
+            // quota.
             // The first failure decides which error is reported.
             if (!isAdAllowed(sceneId)) {
                 onResult.invoke(GeekAdErrorEnum.GeekAdLimit)

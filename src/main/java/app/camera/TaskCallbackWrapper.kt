@@ -101,8 +101,8 @@ class TaskCallbackWrapper(
             1 -> {
                 val instance = target as CapturePipeline.PreCaptureTask
                 val camera = instance.cameraControl.focusControl
-                // If the camera is inactive, the completer fails with OperationCanceledException and
-                // no capture request is sent.
+                // If the camera is inactive, the completer fails with
+                // OperationCanceledException and no capture request is sent.
                 if (!camera.active) {
                     completer.setException(
                         CameraControl.OperationCanceledException(

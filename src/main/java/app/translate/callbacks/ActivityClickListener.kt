@@ -56,7 +56,8 @@ class ActivityClickListener(
 
     private fun swapDialogLanguages() =
         (act as GeekDialogAct).run {
-            // Same swap as swapCameraLanguages, but the dialog refreshes its labels instead of closing.
+            // Same swap as swapCameraLanguages, but the dialog refreshes its labels instead of
+            // closing.
             val currentSource = TranslateConfig.sourceLanguage
             TranslateConfig.sourceLanguage = TranslateConfig.targetLanguage
             TranslateConfig.targetLanguage = currentSource

@@ -162,11 +162,10 @@ class GeekHomeAct : GeekBaseAct<GeekHomeBinding>() {
     override fun onResume() {
         super.onResume()
         if (GeekAdManager.isAdAllowed(nativeAdId)) {
-            val shimmer = skeletonLayout
             // The skeleton placeholder is made visible and animated only when the native ad is
             // allowed. Otherwise it is hidden.
-            shimmer.setVisibility(View.VISIBLE)
-            shimmer.showSkeleton()
+            skeletonLayout.setVisibility(View.VISIBLE)
+            skeletonLayout.showSkeleton()
             nativeUpdateTimer.start()
         } else {
             skeletonLayout.setVisibility(View.GONE)

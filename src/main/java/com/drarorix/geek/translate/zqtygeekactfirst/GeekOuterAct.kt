@@ -51,7 +51,8 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
      */
     val timeoutTimer = object : CountDownTimer(12000L, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
-            // showSplashAd sets splashShowRequested, so ticks after a splash ad is shown do nothing.
+            // showSplashAd sets splashShowRequested, so ticks after a splash ad is shown do
+            // nothing.
             if (splashShowRequested) return
 
             // Show a cached splash ad as soon as one exists; in the last 5 seconds load an interstitial once
@@ -99,8 +100,8 @@ class GeekOuterAct : GeekBaseAct<GeekSplashBinding>() {
             if (activity.finishRequested) return
             activity.finishRequested = true
 
-            // When allowInterstitial is false or an ad already played, this finishes without showing
-            // an interstitial.
+            // When allowInterstitial is false or an ad already played, this finishes without
+            // showing an interstitial.
             if (allowInterstitial && !activity.adPlayed) {
                 val showMode = if (GeekAdManager.adCounter > 2) 6 else 66
                 GeekAdManager.showInterstitial(activity, 1855886881416286208L, showMode, false, AdErrorHandler(activity))
